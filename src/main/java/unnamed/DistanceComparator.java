@@ -1,0 +1,36 @@
+/*
+ * Sorts positions by squared distance to a fixed origin, nearest first, through the raw Comparator
+ * interface, so every compared object must be a Vec3.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparator used for comparing distances between two vectors.
+ */
+public class DistanceComparator implements Comparator {
+
+	Vec3 origin = null;
+
+	public DistanceComparator(Vec3 origin){
+		this.origin = origin;
+    }
+
+    /**
+     * Compares two positions by their squared distance to the origin.
+     * @param one First position.
+     * @param two Second position.
+     * @return One - two distance difference.
+     */
+    public int compareDistance(Vec3 one, Vec3 two) {
+        // The int cast truncates: squared distances 4.9 and 4.2 give (int) 0.7 = 0, so positions
+        // less than 1 apart compare equal.
+        return (int)(one.distanceSqTo(origin) - two.distanceSqTo(origin));
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return this.compareDistance((Vec3)first, (Vec3)second);
+    }
+}

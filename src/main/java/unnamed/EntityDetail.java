@@ -1,0 +1,22 @@
+/*
+ * Crash-report detail whose text is the stored ItemStack's toString, built each time describe or
+ * call runs.
+ */
+package unnamed;
+
+final class EntityDetail implements CrashReportDetail {
+    final ItemStack entity;
+
+    EntityDetail(ItemStack entity) {
+        this.entity = entity;
+    }
+
+    public String describe() {
+        return this.entity.toString();
+    }
+
+    @Override
+    public Object call() {
+        return this.describe();
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Wraps one reflected field behind a FieldLookup strategy: by name, by type and index, or from a
+ * given Field. The lookup runs once, in the constructor, and its result is cached and made
+ * accessible, even when it is null. get and the one-argument set pass a null target to
+ * FieldAccessor's static helpers, so they act on a static field. The two-argument set acts on src.
+ * isAvailable reports whether the lookup found a field.
+ */
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public class FieldAccessor2
+{
+    private FieldLookup accessor = null;
+    private boolean resolved = false;
+    private Field field = null;
+
+    public FieldAccessor2( ClassReference ref, String fieldName )
+    {
+        this( new NamedFieldLookup( ref, fieldName ) );
+    }
+
+    public FieldAccessor2( ClassReference ref, Class type )
+    {
+        this( ref, type, 0 );
+    }
+
+    public FieldAccessor2( ClassReference ref, Class type, int index )
+    {
+        this( new IndexedFieldLookup( ref, type, index ) );
+    }
+
+    public FieldAccessor2( Field field )
+    {
+        this( new DirectFieldLookup( field ) );
+    }
+
+    public FieldAccessor2( FieldLookup accessor )
+    {
+        this.accessor = accessor;
+        this.getField();
+    }
+
+    public Field getField()
+    {
+        if ( this.resolved )
+        {
+            return this.field;
+        }
+
+        // The flag is set before the lookup, so a null result, or an exception from resolveField,
+        // is never retried and leaves field null.
+        this.resolved = true;
+        this.field = accessor.resolveField();
+
+        if ( this.field != null )
+        {
+            this.field.setAccessible( true );
+        }
+
+        return this.field;
+    }
+
+    public Object get()
+    {
+        return FieldAccessor.get( null, this );
+    }
+
+    public void set( Object newDst )
+    {
+        FieldAccessor.set( null, this, newDst );
+    }
+
+    public void set( Object src, Object newDst )
+    {
+        FieldAccessor.set( src , this, newDst );
+    }
+
+    public boolean isAvailable()
+    {
+        return this.getField() != null;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * An always-running goal that sets the ghast's yaw. With no target, it faces the direction of
+ * motion. With a target within 64 blocks, it faces the target. With a target farther away, it
+ * leaves the yaw unchanged.
+ */
+package unnamed;
+
+class GhastLookGoal extends Goal {
+    private final Ghast ghast;
+
+    public GhastLookGoal(Ghast ghast) {
+        this.ghast = ghast;
+        this.setMutexBits(2);
+    }
+
+    @Override
+    public boolean shouldExecute() {
+        return true;
+    }
+
+    @Override
+    public void updateTask() {
+        if (this.ghast.getAttackTarget() == null) {
+            // face the direction of travel
+            ghast.rotationYaw = -((float) MathHelper.atan2(ghast.motionX, ghast.motionZ)) * 57.295776F;
+            ghast.renderYawOffset = ghast.rotationYaw;
+        } else {
+            LivingEntity entityliving = this.ghast.getAttackTarget();
+            double d0 = 64.0D;
+
+            // 4096 is 64 squared, so the squared distance is compared without taking a square
+            // root.
+            if (entityliving.getDistanceSq(ghast) < 4096.0D) {
+                double d1 = entityliving.posX - ghast.posX;
+                double d2 = entityliving.posZ - ghast.posZ;
+
+                ghast.rotationYaw = -((float) MathHelper.atan2(d1, d2)) * 57.295776F;
+                ghast.renderYawOffset = ghast.rotationYaw;
+            }
+        }
+
+    }
+}

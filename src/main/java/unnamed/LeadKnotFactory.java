@@ -1,0 +1,55 @@
+/*
+ * Supplies a lead knot model with a single "knot" part. Each createRenderer call builds a fresh
+ * knot renderer, puts the given model into its model field through an accessor and sets the shadow
+ * size. If that field is unresolved, it logs and returns null.
+ */
+package unnamed;
+
+public class LeadKnotFactory extends RendererFactory
+{
+    public LeadKnotFactory()
+    {
+        super(EntityLeashKnot.class, "lead_knot", 0.0F);
+    }
+
+    @Override
+    public Model createModel()
+    {
+        return new LeadKnotModel();
+    }
+
+    @Override
+    public ModelPart getModelPart(Model model, String partName)
+    {
+        if (!(model instanceof LeadKnotModel))
+        {
+            return null;
+        }
+        else
+        {
+            LeadKnotModel leadknotmodel = (LeadKnotModel)model;
+            return partName.equals("knot") ? leadknotmodel.knot : null;
+        }
+    }
+
+    @Override
+    public Renderer createRenderer(Model model, float shadowSize)
+    {
+        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
+        // A new renderer is made on each call, so no renderer the game already holds is changed.
+        LeadKnotRenderer leadknotrenderer = new LeadKnotRenderer(rendermanager);
+
+        if (!FieldAccessor.leashKnotModel.isValid())
+        {
+            Util.log("Field not found: RenderLeashKnot.leashKnotModel");
+            return null;
+        }
+        else
+        {
+            FieldAccessor.set(leadknotrenderer, FieldAccessor.leashKnotModel, model);
+            // The shadow size is the caller's argument and is applied only on the success path.
+            leadknotrenderer.shadowSize = shadowSize;
+            return (Renderer)leadknotrenderer;
+        }
+    }
+}

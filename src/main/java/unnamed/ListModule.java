@@ -1,0 +1,23 @@
+/*
+ * Registers a named module whose only extra is a single string added to the inherited entries list
+ * when constructed. Its name, entry and description are all resolved through StringDecoder.
+ */
+package unnamed;
+
+/**
+ * A module without settings that adds one entry to its list
+ */
+public class ListModule extends ModuleBase {
+
+	public ListModule() {
+		super(StringDecoder.getInstance().resolve("MmM2YjliMDVjY2Y3ZGIzYmIyZWNlNGUxZjFiMDRmOWFm"));
+
+		entries.add(StringDecoder.getInstance().resolve("MzhkYTc2Yzc2MDM1NThlY2QyZGJhZWFmZGZjZGFiMDQ5ZTFkZTY1MWFiZDdj"));
+	}
+
+	@Override
+	public String getDescription() {
+		return StringDecoder.getInstance().resolve("ZTQzY2E4NGU4Zjg5MjMwMWM2NmM1YmYwMWU3ZDhlMGE3YTYw");
+	}
+
+}

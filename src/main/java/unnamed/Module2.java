@@ -1,0 +1,401 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class Module2 {
+    private static HashMap<Class, Module2> instances = new HashMap();
+
+    protected String name;
+    protected boolean enabled;
+    protected int mode = 0;
+    protected ArrayList<String> entries = new ArrayList<>();
+
+    protected ArrayList<Widget> listeners = new ArrayList<>();
+
+    public Module2(String name) {
+        this.name = name;
+        instances.put(getClass(), this);
+
+        Settings settings = getConfig();
+        mode = settings.getInt(StringMapper.getInstance().resolve("NmUzZTMxODFlYTVlYmQyMTNjOGJiZmI4ZDI5MjhlMDIwMjZjZDZl"), 0);
+        if (settings.getBoolean(StringMapper.getInstance().resolve("NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj"), false)) {
+            enable();
+        }
+
+        entries.add(getDescription());
+    }
+
+    public static Module2 getInstance(Class type) {
+        return instances.get(type);
+    }
+
+    public static Module1 getModule1() {
+        return (Module1) getInstance(Module1.class);
+    }
+
+    public static FastPlaceModule getModule2() {
+        return (FastPlaceModule) getInstance(FastPlaceModule.class);
+    }
+
+    public static ColorHighlightModule getModule3() {
+        return (ColorHighlightModule) getInstance(ColorHighlightModule.class);
+    }
+
+    public static PathFinder getModule4() {
+        return (PathFinder) getInstance(PathFinder.class);
+    }
+
+    public static PathModule getModule5() {
+        return (PathModule) getInstance(PathModule.class);
+    }
+
+    public static ArrayListModule getModule6() {
+        return (ArrayListModule) getInstance(ArrayListModule.class);
+    }
+
+    public static Fly getModule7() {
+        return (Fly) getInstance(Fly.class);
+    }
+
+    public static Scaffold getModule8() {
+        return (Scaffold) getInstance(Scaffold.class);
+    }
+
+    public static ExtraModule getModule9() {
+        return (ExtraModule) getInstance(ExtraModule.class);
+    }
+
+    public static NoopModule getModule10() {
+        return (NoopModule) getInstance(NoopModule.class);
+    }
+
+    public static Spammer getModule11() {
+        return (Spammer) getInstance(Spammer.class);
+    }
+
+    public static Module12 getModule12() {
+        return (Module12) getInstance(Module12.class);
+    }
+
+    public static ReachModule getModule14() {
+        return (ReachModule) getInstance(ReachModule.class);
+    }
+
+    public static BlockCleaner getModule15() {
+        return (BlockCleaner) getInstance(BlockCleaner.class);
+    }
+
+    public static AccountModule getModule16() {
+        return (AccountModule) getInstance(AccountModule.class);
+    }
+
+    public static Module17 getModule17() {
+        return (Module17) getInstance(Module17.class);
+    }
+
+    public static Module18 getModule18() {
+        return (Module18) getInstance(Module18.class);
+    }
+
+    public static MapModule getModule19() {
+        return (MapModule) getInstance(MapModule.class);
+    }
+
+    public static Delay getModule20() {
+        return (Delay) getInstance(Delay.class);
+    }
+
+    public static ChatTrigger getModule21() {
+        return (ChatTrigger) getInstance(ChatTrigger.class);
+    }
+
+    public static ChestStealer getModule22() {
+        return (ChestStealer) getInstance(ChestStealer.class);
+    }
+
+    public static ColorModule getModule23() {
+        return (ColorModule) getInstance(ColorModule.class);
+    }
+
+    public static VelocityModule getModule24() {
+        return (VelocityModule) getInstance(VelocityModule.class);
+    }
+
+    public static Jitter getModule25() {
+        return (Jitter) getInstance(Jitter.class);
+    }
+
+    public static ListModule getModule26() {
+        return (ListModule) getInstance(ListModule.class);
+    }
+
+    public static SimpleModule2 getModule27() {
+        return (SimpleModule2) getInstance(SimpleModule2.class);
+    }
+
+    public static AutoJump getModule28() {
+        return (AutoJump) getInstance(AutoJump.class);
+    }
+
+    public static BedBreakerModule getModule29() {
+        return (BedBreakerModule) getInstance(BedBreakerModule.class);
+    }
+
+    public static FallProtectModule getModule30() {
+        return (FallProtectModule) getInstance(FallProtectModule.class);
+    }
+
+    public static AutoRefillModule getModule31() {
+        return (AutoRefillModule) getInstance(AutoRefillModule.class);
+    }
+
+    public static ModuleStub getModule32() {
+        return (ModuleStub) getInstance(ModuleStub.class);
+    }
+
+    public static Module33 getModule33() {
+        return (Module33) getInstance(Module33.class);
+    }
+
+    public static AutoSplashPotionModule getModule34() {
+        return (AutoSplashPotionModule) getInstance(AutoSplashPotionModule.class);
+    }
+
+    public static AutoSoupModule getModule35() {
+        return (AutoSoupModule) getInstance(AutoSoupModule.class);
+    }
+
+    public static Blink getModule36() {
+        return (Blink) getInstance(Blink.class);
+    }
+
+    public static ProtectedLauncherModule getModule37() {
+        return (ProtectedLauncherModule) getInstance(ProtectedLauncherModule.class);
+    }
+
+    public static ServerAddressModule getModule38() {
+        return (ServerAddressModule) getInstance(ServerAddressModule.class);
+    }
+
+    public static Module39 getModule39() {
+        return (Module39) getInstance(Module39.class);
+    }
+
+    public static SimpleModuleB getModule40() {
+        return (SimpleModuleB) getInstance(SimpleModuleB.class);
+    }
+
+    public static SimpleModule getModule41() {
+        return (SimpleModule) getInstance(SimpleModule.class);
+    }
+
+    public static ScaleModule getModule42() {
+        return (ScaleModule) getInstance(ScaleModule.class);
+    }
+
+    public static SimpleModuleA getModule43() {
+        return (SimpleModuleA) getInstance(SimpleModuleA.class);
+    }
+
+    public static DoubleSettingHolder getModule44() {
+        return (DoubleSettingHolder) getInstance(DoubleSettingHolder.class);
+    }
+
+    public static ArrayList<Module2> getAllModules() {
+        ArrayList<Module2> modules = new ArrayList<>();
+        for (Map.Entry<Class, Module2> entry : instances.entrySet()) {
+            modules.add(entry.getValue());
+        }
+        return modules;
+    }
+
+    public static void registerModules() {
+        new Module1();
+        new FastPlaceModule();
+        new ReachModule();
+        new ColorHighlightModule();
+        new PathFinder();
+        new PathModule();
+        new ArrayListModule();
+        new Spammer();
+        new Fly();
+        new Scaffold();
+        new Module12();
+        new NoopModule();
+        new ExtraModule();
+        new Module18();
+        new MapModule();
+        new BlockCleaner();
+        new Module17();
+        new Delay();
+        new AccountModule();
+        new ChatTrigger();
+        new ChestStealer();
+        new ColorModule();
+        new VelocityModule();
+        new Jitter();
+        new ListModule();
+        new SimpleModule2();
+        new AutoJump();
+        new BedBreakerModule();
+        new FallProtectModule();
+        new AutoRefillModule();
+        new ModuleStub();
+        new Module33();
+        new AutoSplashPotionModule();
+        new AutoSoupModule();
+        new Blink();
+        new ProtectedLauncherModule();
+        new ServerAddressModule();
+        new Module39();
+        new SimpleModuleB();
+        new SimpleModule();
+        new ScaleModule();
+        new SimpleModuleA();
+        new DoubleSettingHolder();
+    }
+
+    protected void enable() {
+        enabled = true;
+    }
+
+    public void toggle() {
+        enabled = !enabled;
+        save();
+    }
+
+    public void save() {
+        Settings settings = getConfig();
+        settings.put(StringMapper.getInstance().resolve("NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj"), enabled);
+        settings.put(StringMapper.getInstance().resolve("NmUzZTMxODFlYTVlYmQyMTNjOGJiZmI4ZDI5MjhlMDIwMjZjZDZl"), mode);
+        saveConfig(settings);
+    }
+
+    public String getName2() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return getDescription();
+    }
+
+    public abstract String getDescription();
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    protected Settings getConfig() {
+        if (Game.getInstance().isInMenu()) {
+            return new Settings();
+        }
+        Settings global = Game.getInstance().getSettings();
+        Settings modules;
+        if (global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")) == null) {
+            modules = new Settings();
+            global.put(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1"), modules);
+        } else {
+            modules = global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")).getSettings();
+        }
+        Settings config;
+        if (modules.getChild(getName2()) == null) {
+            config = new Settings();
+            modules.put(getName2(), config);
+        } else {
+            config = modules.getChild(getName2()).getSettings();
+        }
+        return config;
+    }
+
+    protected void saveConfig(Settings settings) {
+        if (Game.getInstance().isInMenu()) {
+            return;
+        }
+        Settings global = Game.getInstance().getSettings();
+        Settings modules;
+        if (global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")) == null) {
+            modules = new Settings();
+            global.put(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1"), modules);
+        } else {
+            modules = global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")).getSettings();
+        }
+        modules.put(getName2(), settings);
+
+        global.put(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1"), modules);
+        Game.getInstance().saveSettings();
+    }
+
+    protected Settings buildConfig() {
+        Settings settings = getConfig();
+        settings.put(StringMapper.getInstance().resolve("NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj"), enabled);
+        settings.put(StringMapper.getInstance().resolve("NmUzZTMxODFlYTVlYmQyMTNjOGJiZmI4ZDI5MjhlMDIwMjZjZDZl"), mode);
+        return settings;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+        save();
+    }
+
+    public int render(ClickGui clickGui, int x, int y, boolean hovered) {
+        for (Widget listener : listeners) {
+            listener.render(clickGui);
+        }
+        return 0;
+    }
+
+    public void onEnable() {
+    }
+
+    public void onPress(int x, int y, int button) {
+        for (Widget listener : listeners) {
+            listener.onMousePressed(x, y, button);
+        }
+    }
+
+    public void onDrag(int x, int y, int button, long ticks) {
+        for (Widget listener : listeners) {
+            listener.onMouseDragged(x, y, button, ticks);
+        }
+    }
+
+    public void onRelease(int x, int y, int button) {
+        for (Widget listener : listeners) {
+            listener.onMouseReleased(x, y, button);
+        }
+    }
+
+    public boolean isVisibleInMenu() {
+        return true;
+    }
+
+    public ArrayList<String> getEntries() {
+        return entries;
+    }
+
+    public void reset() {
+        int count = 10;
+        entries.clear();
+        for (int i = 0; i < count + 3; i++) {
+            entries.add(StringMapper.getInstance().randomString(16));
+        }
+        entries.clear();
+        name = null;
+    }
+
+    public void onKey(char keyChar, int modifiers) {
+        for (Widget listener : listeners) {
+            listener.onKeyTyped(keyChar, modifiers);
+        }
+    }
+}

@@ -1,0 +1,243 @@
+/*
+ * Base class for a tameable entity that keeps a tamed bit, a sitting bit and an optional owner
+ * UUID in data-manager entries, and saves and loads them through tags. getOwner looks up the owner
+ * in the world by UUID on every call. Team membership, alliance, death messages and the tame
+ * particle events all use that lookup. Subclasses react to taming through onTameChanged, which
+ * runs from the constructor and from every setTamed call. Subclasses may set sitGoal, and readTag
+ * copies the loaded sitting state into it.
+ */
+package unnamed;
+
+import com.google.common.base.Optional;
+
+import java.util.UUID;
+
+public abstract class OwnableAnimal extends EntityBase implements Ownable {
+
+    /**
+     * Bit 1 is sitting and bit 4 is tamed; the setters change only their own bit and keep the
+     * others.
+     */
+    protected static final DataParameter<Byte> FLAGS = EntityDataManager.createKey(OwnableAnimal.class, DataSerializers.BYTE);
+    protected static final DataParameter<Optional<UUID>> OWNER_UUID = EntityDataManager.createKey(OwnableAnimal.class, DataSerializers.OPTIONAL_UUID);
+
+    protected SitGoal sitGoal;
+
+    public OwnableAnimal(World world){
+        super(world);
+        // This runs after super(world) returns but before any subclass constructor body or field
+        // initializer, so an override sees those fields unset.
+        onTameChanged();
+    }
+
+    @Override
+    public void defineData() {
+        super.defineData();
+        this.dataManager.register(FLAGS, (byte)0);
+        this.dataManager.register(OWNER_UUID, Optional.absent());
+    }
+
+    @Override
+    public void writeTag(CompoundTag tag) {
+        super.writeTag(tag);
+        // An absent owner is saved as an empty string, which readTag treats as having no owner.
+        if (this.getOwnerUUID() == null) {
+            tag.putString("OwnerUUID", "");
+        } else {
+            tag.putString("OwnerUUID", this.getOwnerUUID().toString());
+        }
+
+        tag.putBoolean("Sitting", this.isSitting());
+    }
+
+    @Override
+    public void readTag(CompoundTag tag) {
+        super.readTag(tag);
+        String s;
+        // Type 8 is the NBT string tag; without it, the value under "Owner" is passed through
+        // UuidConverter with the server.
+        if (tag.contains("OwnerUUID", 8)) {
+            s = tag.getString("OwnerUUID");
+        } else {
+            String nbt = tag.getString("Owner");
+            s = UuidConverter.convert(getServer(), nbt);
+        }
+
+        // An empty string leaves both owner and tamed state unchanged; an unparseable one clears
+        // tamed but keeps the previous owner UUID.
+        if (!s.isEmpty()) {
+            try {
+                this.setOwnerUUID(UUID.fromString(s));
+                this.setTamed(true);
+            } catch (Throwable e) {
+                this.setTamed(false);
+            }
+        }
+
+        // The goal is updated only when a subclass has created one, while the flag below is always
+        // set.
+        if (this.sitGoal != null){
+            this.sitGoal.setSitting(tag.getBoolean("Sitting"));
+        }
+        this.setSitting(tag.getBoolean("Sitting"));
+    }
+
+    @Override
+    public boolean canBeLeashed(Player player) {
+        // Leashing is allowed only while the entity is not persistent.
+        return !this.isPersistent();
+    }
+
+    protected void spawnTameParticles(boolean success) {
+        ParticleType enumparticletypes = ParticleType.HEART;
+
+        if (!success) {
+            enumparticletypes = ParticleType.SMOKE_NORMAL;
+        }
+
+        // Seven particles spawn within plus or minus width of the entity on x and z, and 0.5 to
+        // 0.5 + height above posY, each with a small gaussian velocity of scale 0.02.
+        for (int i = 0; i < 7; ++i) {
+            double d0 = this.random.nextGaussian() * 0.02D;
+            double d1 = this.random.nextGaussian() * 0.02D;
+            double d2 = this.random.nextGaussian() * 0.02D;
+            this.world.spawnParticle(enumparticletypes, this.posX + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, this.posY + 0.5D + (double) (this.random.nextFloat() * this.height), this.posZ + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, d0, d1, d2, new int[0]);
+        }
+    }
+
+    @Override
+    public void handleEntityEvent(byte status) {
+        // Status 7 shows hearts and status 6 shows smoke; every other status goes to the
+        // superclass.
+        if (status == 7) {
+            this.spawnTameParticles(true);
+        } else if (status == 6) {
+            this.spawnTameParticles(false);
+        } else {
+            super.handleEntityEvent(status);
+        }
+    }
+
+    public boolean isTamed() {
+        return (((Byte) this.dataManager.get(FLAGS)).byteValue() & 4) != 0;
+    }
+
+    public void setTamed(boolean tamed) {
+        byte b0 = ((Byte) this.dataManager.get(FLAGS)).byteValue();
+        if (tamed) {
+            this.dataManager.set(FLAGS, (byte) (b0 | 4));
+        } else {
+            // -5 is ~4 in two's complement, so only the tamed bit clears: 5 (tamed and sitting)
+            // becomes 1.
+            this.dataManager.set(FLAGS, (byte) (b0 & -5));
+        }
+
+        // Called on every set, even when the tamed value does not change.
+        this.onTameChanged();
+    }
+
+    protected void onTameChanged() {
+    }
+
+    public boolean isSitting() {
+        return (((Byte) this.dataManager.get(FLAGS)).byteValue() & 1) != 0;
+    }
+
+    public void setSitting(boolean sitting) {
+        byte b0 = ((Byte) this.dataManager.get(FLAGS)).byteValue();
+
+        if (sitting) {
+            this.dataManager.set(FLAGS, (byte) (b0 | 1));
+        } else {
+            // -2 is ~1, so only the sitting bit clears.
+            this.dataManager.set(FLAGS, (byte) (b0 & -2));
+        }
+    }
+
+    @Override
+    public UUID getOwnerUUID() {
+        return (UUID) ((Optional<?>) this.dataManager.get(OWNER_UUID)).orNull();
+    }
+
+    public void setOwnerUUID(UUID uuid) {
+        this.dataManager.set(OWNER_UUID, Optional.fromNullable(uuid));
+    }
+
+    public LivingEntity getOwner() {
+        try {
+            UUID uuid = this.getOwnerUUID();
+            // Returns null when no owner is stored or the world finds none, and also when the
+            // lookup throws IllegalArgumentException.
+            return uuid == null ? null : this.world.getLivingEntity(uuid);
+        } catch (IllegalArgumentException illegalargumentexception) {
+            return null;
+        }
+    }
+
+    public boolean isOwner(LivingEntity entityIn) {
+        // Compares by reference, so with no owner a null argument returns true.
+        return entityIn == this.getOwner();
+    }
+
+    public SitGoal getSitGoal() {
+        return this.sitGoal;
+    }
+
+    public boolean canAttack(LivingEntity target, LivingEntity owner) {
+        // Returns true for every target and owner pair.
+        return true;
+    }
+
+    // Teams
+
+    @Override
+    public Team getTeam() {
+        // A tamed entity whose owner is loaded takes the owner's team; otherwise it uses its own.
+        if (this.isTamed()) {
+            LivingEntity livingentity = this.getOwner();
+
+            if (livingentity != null) {
+                return livingentity.getTeam();
+            }
+        }
+
+        return super.getTeam();
+    }
+
+    @Override
+    public boolean isAlliedTo(Entity other) {
+        if (this.isTamed()) {
+            LivingEntity livingentity = this.getOwner();
+
+            // The owner counts as an ally, and so does anything the owner is allied to; an untamed
+            // entity, or one whose owner is not loaded, falls back to the superclass.
+            if (other == livingentity) {
+                return true;
+            }
+
+            if (livingentity != null) {
+                return livingentity.isAlliedTo(other);
+            }
+        }
+
+        return super.isAlliedTo(other);
+    }
+
+    // On death
+
+    @Override
+    public void die(DamageSource cause) {
+        // The message goes to the owner only on the server, with the showDeathMessages rule on and
+        // the owner loaded as a ServerPlayer; the owner is looked up again for the send.
+        if (!this.world.isRemote && this.world.getGameRules().getBoolean("showDeathMessages") && this.getOwner() instanceof ServerPlayer) {
+            this.getOwner().sendMessage(this.getCombatTracker().getDeathMessage());
+        }
+
+        super.die(cause);
+    }
+
+    @Override
+    public Entity getOwnerEntity() {
+        return this.getOwner();
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Models a short-lived point particle owned by a Screen. Each update moves it by its velocity,
+ * counts its life down by one, and removes it from the screen's particles list once life reaches
+ * zero. Render draws it as a small square whose colour channels are scaled by the share of life
+ * remaining.
+ */
+package unnamed;
+
+import java.awt.Color;
+
+public class Particle {
+	
+	final Screen system;
+	double posX, posY;
+	double velX, velY;
+	int life, maxLife;
+	Color color;
+	
+	public Particle(Screen system, double x, double y, double velX, double velY, int life) {
+		this.system = system;
+		this.color = Game.getInstance().getPalette().getBaseColor();
+		
+		this.posX = x;
+		this.posY = y;
+		
+		this.velX = velX;
+		this.velY = velY;
+		
+		this.life = life;
+		this.maxLife = life;
+	}
+	
+	public Particle(Screen system, double x, double y, double velX, double velY, int life, Color c) {
+		this.system = system;
+		this.color = Game.getInstance().getPalette().getBaseColor();
+		
+		this.posX = x;
+		this.posY = y;
+		
+		this.velX = velX;
+		this.velY = velY;
+		
+		this.life = life;
+		this.maxLife = life;
+		
+		this.color = c;
+	}
+	
+	public void update() {
+		posX = posX + velX;
+		posY = posY + velY;
+		
+		life -= 1;
+		
+		if(life <= 0) {
+			system.particles.remove(this);
+		}
+	}
+	
+	public void render() {
+		// d is life divided by maxLife, capped at 1; for example, 15 frames left of 30 gives 0.5,
+		// so each channel is halved.
+		final double d = Math.min(((float)life / maxLife) * 1.0, 1);
+		color = new Color((int)(color.getRed() * d), (int)(color.getGreen() * d), (int)(color.getBlue() * d));
+		system.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, color.getRGB(), color.getRGB());
+	}
+}

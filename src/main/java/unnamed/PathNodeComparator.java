@@ -1,0 +1,37 @@
+/*
+ * Orders PathFinder's nodes by each node's costSoFar plus its totalCost, lowest first. PathFinder
+ * stores the squared distance to the end in costSoFar, so the sum mixes the remaining distance
+ * with the cost accumulated so far.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparator used for comparing path nodes.
+ */
+public class PathNodeComparator implements Comparator {
+
+    final PathFinder pathfinder;
+
+    public PathNodeComparator(PathFinder pathfinder) {
+        this.pathfinder = pathfinder;
+    }
+
+    /**
+     * Compares two nodes by their distance to the end position plus their total cost.
+     * @param one First node.
+     * @param two Second node.
+     * @return One - two difference.
+     */
+    public int compareNodes(PathNode one, PathNode two) {
+        // The int cast truncates: sums of 10.7 and 10.2 give (int) 0.5 = 0, so nodes less than 1
+        // apart compare equal and keep their order, because Collections.sort is stable.
+        return (int)(one.getCostSoFar() + one.getTotalCost() - (two.getCostSoFar() + two.getTotalCost()));
+    }
+
+    @Override
+    public int compare(Object arg0, Object arg1) {
+        return this.compareNodes((PathNode)arg0, (PathNode)arg1);
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Accepts a player as a NearestPlayerGoal candidate only when it is not invulnerable, lies within
+ * a detection range derived from the owner's follow distance, and passes TargetGoal's static
+ * canAttack.
+ */
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+class PlayerTargetFilter implements Predicate<Entity> {
+
+    final NearestPlayerGoal owner;
+
+    PlayerTargetFilter(NearestPlayerGoal parent) {
+        owner = parent;
+    }
+
+    public boolean isValidPlayer(Entity entity) {
+        if (!(entity instanceof Player)) {
+            return false;
+        }
+        else if (((Player) entity).abilities.invulnerable) {
+            return false;
+        }
+        else {
+            double d0 = owner.getFollowDistance();
+            if (entity.isCrouching()) {
+                d0 *= 0.800000011920929D;
+            }
+
+            if (entity.isInvisible()) {
+                float f = ((Player) entity).getArmorCoverPercentage();
+                if (f < 0.1F) {
+                    f = 0.1F;
+                }
+
+                // Invisible players shrink the range by 0.7 times their armor cover, with the
+                // cover floored at 0.1. With a range of 16 and a cover of 0.5 it becomes 5.6, and
+                // with no armor it becomes 1.12; crouching first would make that 0.896.
+                d0 *= 0.7F * f;
+            }
+
+            if (entity.distanceTo(owner.mob) > d0) {
+                return false;
+            }
+            else {
+                return TargetGoal.canAttack(owner.mob, (LivingEntity) entity, false, true);
+            }
+        }
+    }
+
+    @Override
+    public boolean apply(Object entity) {
+        return isValidPlayer((Entity) entity);
+    }
+
+}

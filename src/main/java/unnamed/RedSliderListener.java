@@ -1,0 +1,21 @@
+/*
+ * Passes red-slider changes to the color module, truncating the slider's double (148.7 becomes
+ * 148), then saves at once.
+ */
+package unnamed;
+
+class RedSliderListener implements ValueListener {
+	
+	final ColorModule handler;
+	
+	RedSliderListener(ColorModule handler) {
+		this.handler = handler;
+	}
+	
+	@Override
+	public void onChange(SliderEvent data) {
+		handler.red = (int) data.getValue(); //Applies the slider value to the module's red component.
+		handler.save(); //Forces a save of our module as we've changed a setting.
+	}
+	
+}

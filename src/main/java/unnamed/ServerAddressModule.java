@@ -1,0 +1,71 @@
+package unnamed;
+
+public class ServerAddressModule extends Module2 {
+    String url = "";
+
+    public ServerAddressModule() {
+        super(StringMapper.getInstance().resolve("NTk1ODQ1NjI2OGVhNmE3MjA4MjA2YTUxYTczMGU2MWFhMzlmNTFkMTczNjZl"));
+        url = getConfig().getString("url", url);
+    }
+
+    @Override
+    public void save() {
+        Settings settings = buildConfig();
+        settings.put("url", url);
+        saveConfig(settings);
+    }
+
+    @Override
+    public void toggle() {
+        if (url.isEmpty()) {
+            ClickGui.getInstance().setActiveModule(this);
+        } else {
+            super.toggle();
+        }
+    }
+
+    @Override
+    public String getDescription() {
+        return StringMapper.getInstance().resolve("NjljM2ZkOTA4ODJlZTkzMGM3MTZmMzZkNDBlOWNhYmIzMGZjYzlk");
+    }
+
+    public String getHost() {
+        if (url.isEmpty()) {
+            return "";
+        }
+        if (url.contains(":")) {
+            return url.split(":")[0];
+        }
+        return "";
+    }
+
+    public int getPort() {
+        if (url.isEmpty()) {
+            return 8080;
+        }
+        if (url.contains(":")) {
+            return Integer.parseInt(url.split(":")[1]);
+        }
+        return 8080;
+    }
+
+    @Override
+    public boolean isVisibleInMenu() {
+        return false;
+    }
+
+    private TextField urlField = null;
+
+    @Override
+    public int render(ClickGui clickGui, int x, int y, boolean hovered) {
+        if (hovered) {
+            this.listeners.clear();
+            urlField = new TextField(x + 115, y, url, StringMapper.getInstance().resolve("N2Q3ZDJkYTExYTU4ZjVjMGMwMjgxMzk1YjAzYzQzMzMy"), new ServerAddressListener(this));
+            urlField.setInputType(InputType.URL);
+            listeners.add(urlField);
+        }
+        super.render(clickGui, x, y, hovered); // renders the widgets in listeners
+        clickGui.drawString(StringMapper.getInstance().resolve("N2E4MjNlMWVlM2UxNmZmM2RlNzNlN2E4N2NjZThmMGUyNDRk"), x + 5, y, -1);
+        return 85;
+    }
+}

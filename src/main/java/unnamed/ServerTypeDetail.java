@@ -1,0 +1,23 @@
+/*
+ * Crash-report detail that labels the server as integrated singleplayer or as another multiplayer
+ * server. The choice depends on whether Minecraft has an integrated server when call runs.
+ */
+package unnamed;
+
+class ServerTypeDetail implements CrashReportDetail {
+    final MultiplayerWorldServer world;
+
+    ServerTypeDetail(MultiplayerWorldServer parWorldClient) {
+        this.world = parWorldClient;
+    }
+
+    public String describeServerType() {
+        return (world.minecraft.getIntegratedServer() == null) ? "Non-integrated multiplayer server"
+                : "Integrated singleplayer server";
+    }
+
+    @Override
+    public Object call() {
+        return describeServerType();
+    }
+}

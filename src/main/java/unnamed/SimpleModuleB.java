@@ -1,0 +1,18 @@
+/*
+ * Plain module with only a name and a description, both resolved through StringDecoder; it adds no
+ * settings or behavior.
+ */
+package unnamed;
+
+public class SimpleModuleB extends ModuleBase {
+
+	public SimpleModuleB() {
+		super(StringDecoder.getInstance().resolve("MzE4Zjc1MmJkNmIyNDA5MWMzYmVlNTNmNjRkOWI2NzE4YzNlNzI4"));
+	}
+
+	@Override
+	public String getDescription() {
+		return StringDecoder.getInstance().resolve("ZDcxMTNlZTE2YWY1MDMzODg4OTNjMjM1ZjY4YjE1NmUwYTRl");
+	}
+
+}
