@@ -26,9 +26,9 @@ public class ArrayListModule extends ModuleBase {
 	private int colorSpeed = 1;
 	
 	public ArrayListModule() {
-		super(StringDecoder.getInstance().resolve("OTg1NWMwYjQzM2NkMjJhMDQ3NzBlODUxYjY5YTlkOWE5ZGZkYzRmYzIy"));
-		colorSpeed = getConfig().getInt(StringDecoder.getInstance().resolve("MTI4NmUwOTVmYWEzMTMyNjE5Y2IzMmI5NDRhMzIwZWMzYWE1NjdmMGFl"), this.colorSpeed);
-		entries.add(StringDecoder.getInstance().resolve("ZTUyNzlkYWIwYjZiNWZkZTg4NWUyOTNiOTQzNzg2ZWRiYzMyZGEwZjQ0"));
+		super(StringMapper.getInstance().resolve("OTg1NWMwYjQzM2NkMjJhMDQ3NzBlODUxYjY5YTlkOWE5ZGZkYzRmYzIy"));
+		colorSpeed = getConfig().getInt(StringMapper.getInstance().resolve("MTI4NmUwOTVmYWEzMTMyNjE5Y2IzMmI5NDRhMzIwZWMzYWE1NjdmMGFl"), this.colorSpeed);
+		entries.add(StringMapper.getInstance().resolve("ZTUyNzlkYWIwYjZiNWZkZTg4NWUyOTNiOTQzNzg2ZWRiYzMyZGEwZjQ0"));
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class ArrayListModule extends ModuleBase {
 	@Override
 	public void save() {
 		Settings config = buildConfig();
-		config.setInt(StringDecoder.getInstance().resolve("MTI4NmUwOTVmYWEzMTMyNjE5Y2IzMmI5NDRhMzIwZWMzYWE1NjdmMGFl"), this.colorSpeed);
+		config.setInt(StringMapper.getInstance().resolve("MTI4NmUwOTVmYWEzMTMyNjE5Y2IzMmI5NDRhMzIwZWMzYWE1NjdmMGFl"), this.colorSpeed);
 		saveConfig(config);
 	}
 	
@@ -140,7 +140,7 @@ public class ArrayListModule extends ModuleBase {
 	
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("YWMwNWNlMjU5NDg4NzhlZGI1ZDQ2M2Y0YWQwN2JiOTFlZTYxODk5MjNhMjJi");
+		return StringMapper.getInstance().resolve("YWMwNWNlMjU5NDg4NzhlZGI1ZDQ2M2Y0YWQwN2JiOTFlZTYxODk5MjNhMjJi");
 	}
 	
 	public Color getColor() {
@@ -156,7 +156,7 @@ public class ArrayListModule extends ModuleBase {
 		}
 		super.render(graphics, x, y, rebuild);
 		
-		graphics.drawString(StringDecoder.getInstance().resolve("ZDg4YmRiOTYwZDJmNGUxNmM1MWY3NDQxZTVhNzIxNDUzZmUwYWZl"), x + 5, y, -1);
+		graphics.drawString(StringMapper.getInstance().resolve("ZDg4YmRiOTYwZDJmNGUxNmM1MWY3NDQxZTVhNzIxNDUzZmUwYWZl"), x + 5, y, -1);
 		
 		return 40;
 	}

@@ -19,7 +19,7 @@ public class ColorModule extends ModuleBase {
 	boolean rainbow = false;
 	
 	public ColorModule() {
-		super(StringDecoder.getInstance().resolve("ZjEzNzUwZDY0NGNlNzcwNWUyYzliZWFkOThlNTM2MTU5"));
+		super(StringMapper.getInstance().resolve("ZjEzNzUwZDY0NGNlNzcwNWUyYzliZWFkOThlNTM2MTU5"));
 
 		Settings config = getConfig();
 		// The defaults 255, 148 and 0 apply only when no stored value exists yet.
@@ -28,7 +28,7 @@ public class ColorModule extends ModuleBase {
 		blue = config.getInt("b", 0);
 		
 		// The field's initial false is the default when no stored flag exists.
-		rainbow = config.getBoolean(StringDecoder.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
+		rainbow = config.getBoolean(StringMapper.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
 		
 		// The stored RGB is applied here even in rainbow mode; onEnable replaces it later when
 		// rainbow is on.
@@ -48,7 +48,7 @@ public class ColorModule extends ModuleBase {
 		config.setInt("g", green);
 		config.setInt("b", blue);
 		
-		config.setBoolean(StringDecoder.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
+		config.setBoolean(StringMapper.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
 		
 		// In rainbow mode the fixed color is not pushed, so it does not overwrite the rainbow
 		// color set in onEnable.
@@ -84,20 +84,20 @@ public class ColorModule extends ModuleBase {
 			listeners.add(new Slider(x + 115, y + 40, 0.0, 255.0, blue, false, new BlueSliderListener(this)));
 			// The checkbox sits 20 pixels past the end of its label. For example, with x 10 and a
 			// label 40 pixels wide it lands at 70.
-			listeners.add(new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringDecoder.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")), y + 60, rainbow, new RainbowToggleListener(this)));
+			listeners.add(new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringMapper.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")), y + 60, rainbow, new RainbowToggleListener(this)));
 		}
 		
 		super.render(graphics, x, y, rebuild); //Renders all the controls in the list.
-		graphics.drawString(StringDecoder.getInstance().resolve("NDk2MDgxYTJhMWZiNWEzZDBjMmZjZTgxNWNiYjY0NDNiOTFlYWQ1"), x + 5, y, -1); //Labels for the controls.
-		graphics.drawString(StringDecoder.getInstance().resolve("OGU2Nzk3YmI1NDkxMTE5Yzk0Yjg1ZWJjYjQ5OTUzMTQx"), x + 5, y + 20, -1);
-		graphics.drawString(StringDecoder.getInstance().resolve("ZWMwMmE3MjA1NGI4OGZiYTAwNTYwMzYyNTc2YTg3OTE0"), x + 5, y + 40, -1);
-		graphics.drawString(StringDecoder.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"), x + 5, y + 60, -1);
+		graphics.drawString(StringMapper.getInstance().resolve("NDk2MDgxYTJhMWZiNWEzZDBjMmZjZTgxNWNiYjY0NDNiOTFlYWQ1"), x + 5, y, -1); //Labels for the controls.
+		graphics.drawString(StringMapper.getInstance().resolve("OGU2Nzk3YmI1NDkxMTE5Yzk0Yjg1ZWJjYjQ5OTUzMTQx"), x + 5, y + 20, -1);
+		graphics.drawString(StringMapper.getInstance().resolve("ZWMwMmE3MjA1NGI4OGZiYTAwNTYwMzYyNTc2YTg3OTE0"), x + 5, y + 40, -1);
+		graphics.drawString(StringMapper.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"), x + 5, y + 60, -1);
 		return 85; //Height used by this page.
 	}
 	
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("ZGQ3YWYwZTMxMDEzN2QxNDE3N2YwYjVhMDI3YTkzNzI3");
+		return StringMapper.getInstance().resolve("ZGQ3YWYwZTMxMDEzN2QxNDE3N2YwYjVhMDI3YTkzNzI3");
 	}
 
 }

@@ -12,15 +12,15 @@ public class FallProtectModule extends ModuleBase {
 	private boolean avoidFall = false;
 	
 	public FallProtectModule() {
-		super(StringDecoder.getInstance().resolve("ZjhlN2U0OTUwY2JhOTI0ZjVhMzI2NmQ0ODg1ZGI0YmMxMmRkYzU1ZDRkNDFh"));
+		super(StringMapper.getInstance().resolve("ZjhlN2U0OTUwY2JhOTI0ZjVhMzI2NmQ0ODg1ZGI0YmMxMmRkYzU1ZDRkNDFh"));
 		// The field's initial false is the default when nothing is stored.
-		avoidFall = getConfig().getBoolean(StringDecoder.getInstance().resolve("NThmMmM3NTY2OGEyZDg3NDRhOGFmOWUzNjRmNWJkYTc2NDRiM2YwZDc4NGFi"), this.avoidFall);
+		avoidFall = getConfig().getBoolean(StringMapper.getInstance().resolve("NThmMmM3NTY2OGEyZDg3NDRhOGFmOWUzNjRmNWJkYTc2NDRiM2YwZDc4NGFi"), this.avoidFall);
 	}
 
 	@Override
 	public void save() {
 		Settings config = buildConfig();
-		config.setBoolean(StringDecoder.getInstance().resolve("NThmMmM3NTY2OGEyZDg3NDRhOGFmOWUzNjRmNWJkYTc2NDRiM2YwZDc4NGFi"), avoidFall);
+		config.setBoolean(StringMapper.getInstance().resolve("NThmMmM3NTY2OGEyZDg3NDRhOGFmOWUzNjRmNWJkYTc2NDRiM2YwZDc4NGFi"), avoidFall);
 		saveConfig(config);
 	}
 
@@ -34,7 +34,7 @@ public class FallProtectModule extends ModuleBase {
 	
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("ZWNmMTc2ZmNiY2I2ZjExMmEyOTljYTFjZDdiMDgzODk4YjVk");
+		return StringMapper.getInstance().resolve("ZWNmMTc2ZmNiY2I2ZjExMmEyOTljYTFjZDdiMDgzODk4YjVk");
 	}
 	
 	/**
@@ -67,10 +67,10 @@ public class FallProtectModule extends ModuleBase {
 		// The checkbox is created on the first render (when it is still null) and again on every
 		// rebuild.
 		if (rebuild || checkbox == null) {
-			checkbox = new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringDecoder.getInstance().resolve("MWNjYzNmNDNhZDVhNmFkYjNmMWEwY2YwNzc4NGQxZTRjOTgzNzc5OWQ0NDY1")), y, avoidFall);
+			checkbox = new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringMapper.getInstance().resolve("MWNjYzNmNDNhZDVhNmFkYjNmMWEwY2YwNzc4NGQxZTRjOTgzNzc5OWQ0NDY1")), y, avoidFall);
 		}
 		
-		graphics.drawString(StringDecoder.getInstance().resolve("MWNjYzNmNDNhZDVhNmFkYjNmMWEwY2YwNzc4NGQxZTRjOTgzNzc5OWQ0NDY1"), x + 5, y, -1);
+		graphics.drawString(StringMapper.getInstance().resolve("MWNjYzNmNDNhZDVhNmFkYjNmMWEwY2YwNzc4NGQxZTRjOTgzNzc5OWQ0NDY1"), x + 5, y, -1);
 		checkbox.render(graphics);
 		
 		// A changed state is read once through pollChecked and applied through setAvoidFall, which

@@ -56,10 +56,10 @@ public class FileDownloader extends Thread {
 				// The cast needs an HTTP URL; any other scheme throws ClassCastException, which
 				// the outer catch turns into error.
 				HttpURLConnection httpConn = (HttpURLConnection) lengthConn;
-				httpConn.setRequestMethod(StringDecoder.getInstance().resolve("OGEyZjViMWVlOGI3ZGE2M2NhYzVhNzU4ZDIyZDI4MjQ2YzhiZjAzNjBiZDlj"));
+				httpConn.setRequestMethod(StringMapper.getInstance().resolve("OGEyZjViMWVlOGI3ZGE2M2NhYzVhNzU4ZDIyZDI4MjQ2YzhiZjAzNjBiZDlj"));
 				lengthConn.setDoOutput(true);
 				DataOutputStream wr = new DataOutputStream(lengthConn.getOutputStream());
-				wr.write(postBody.toString().getBytes(StringDecoder.getInstance().resolve("NGMyNTZjYTExOWNjNmVjYTQ1ZmE3OGUzZWMzYTEzN2Rh")));
+				wr.write(postBody.toString().getBytes(StringMapper.getInstance().resolve("NGMyNTZjYTExOWNjNmVjYTQ1ZmE3OGUzZWMzYTEzN2Rh")));
 				wr.flush();
 				wr.close();
 			}
@@ -75,10 +75,10 @@ public class FileDownloader extends Thread {
 			URLConnection conn = url.openConnection();
 			if(postBody != null) {
 				HttpURLConnection httpConn = (HttpURLConnection) conn;
-				httpConn.setRequestMethod(StringDecoder.getInstance().resolve("OGEyZjViMWVlOGI3ZGE2M2NhYzVhNzU4ZDIyZDI4MjQ2YzhiZjAzNjBiZDlj"));
+				httpConn.setRequestMethod(StringMapper.getInstance().resolve("OGEyZjViMWVlOGI3ZGE2M2NhYzVhNzU4ZDIyZDI4MjQ2YzhiZjAzNjBiZDlj"));
 				conn.setDoOutput(true);
 				DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-				wr.write(postBody.toString().getBytes(StringDecoder.getInstance().resolve("NGMyNTZjYTExOWNjNmVjYTQ1ZmE3OGUzZWMzYTEzN2Rh")));
+				wr.write(postBody.toString().getBytes(StringMapper.getInstance().resolve("NGMyNTZjYTExOWNjNmVjYTQ1ZmE3OGUzZWMzYTEzN2Rh")));
 				wr.flush();
 				wr.close();
 			}
@@ -108,7 +108,7 @@ public class FileDownloader extends Thread {
 		} catch(Exception e) {
 			// running stays true on this path, so callers have to check error to tell a failure
 			// from a download still in progress.
-			error = StringDecoder.getInstance().resolve("Njc0NGU4YTdkMjQ3M2M0NzVkZjUyN2Y2ZWM1ODRkMTNjOTM5MWEz") + e.getMessage();
+			error = StringMapper.getInstance().resolve("Njc0NGU4YTdkMjQ3M2M0NzVkZjUyN2Y2ZWM1ODRkMTNjOTM5MWEz") + e.getMessage();
 			e.printStackTrace();
 		} finally {
 			// If closing the input throws, the output is not closed; both close errors are

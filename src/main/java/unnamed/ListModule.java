@@ -1,6 +1,6 @@
 /*
  * Registers a named module whose only extra is a single string added to the inherited entries list
- * when constructed. Its name, entry and description are all resolved through StringDecoder.
+ * when constructed. Its name, entry and description are all resolved through StringMapper.
  */
 package unnamed;
 
@@ -10,14 +10,14 @@ package unnamed;
 public class ListModule extends ModuleBase {
 
 	public ListModule() {
-		super(StringDecoder.getInstance().resolve("MmM2YjliMDVjY2Y3ZGIzYmIyZWNlNGUxZjFiMDRmOWFm"));
+		super(StringMapper.getInstance().resolve("MmM2YjliMDVjY2Y3ZGIzYmIyZWNlNGUxZjFiMDRmOWFm"));
 
-		entries.add(StringDecoder.getInstance().resolve("MzhkYTc2Yzc2MDM1NThlY2QyZGJhZWFmZGZjZGFiMDQ5ZTFkZTY1MWFiZDdj"));
+		entries.add(StringMapper.getInstance().resolve("MzhkYTc2Yzc2MDM1NThlY2QyZGJhZWFmZGZjZGFiMDQ5ZTFkZTY1MWFiZDdj"));
 	}
 
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("ZTQzY2E4NGU4Zjg5MjMwMWM2NmM1YmYwMWU3ZDhlMGE3YTYw");
+		return StringMapper.getInstance().resolve("ZTQzY2E4NGU4Zjg5MjMwMWM2NmM1YmYwMWU3ZDhlMGE3YTYw");
 	}
 
 }

@@ -37,6 +37,6 @@ public class MapModule extends ModuleBase {
 	
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("NGM4ODMzMGJlMGUwODQ0YjhlMWJiNjAxMDk0ZTBiNDQ2MTRiZWFiZWVjMTFm");
+		return StringMapper.getInstance().resolve("NGM4ODMzMGJlMGUwODQ0YjhlMWJiNjAxMDk0ZTBiNDQ2MTRiZWFiZWVjMTFm");
 	}
 }

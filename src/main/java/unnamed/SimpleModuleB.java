@@ -1,5 +1,5 @@
 /*
- * Plain module with only a name and a description, both resolved through StringDecoder; it adds no
+ * Plain module with only a name and a description, both resolved through StringMapper; it adds no
  * settings or behavior.
  */
 package unnamed;
@@ -7,12 +7,12 @@ package unnamed;
 public class SimpleModuleB extends ModuleBase {
 
 	public SimpleModuleB() {
-		super(StringDecoder.getInstance().resolve("MzE4Zjc1MmJkNmIyNDA5MWMzYmVlNTNmNjRkOWI2NzE4YzNlNzI4"));
+		super(StringMapper.getInstance().resolve("MzE4Zjc1MmJkNmIyNDA5MWMzYmVlNTNmNjRkOWI2NzE4YzNlNzI4"));
 	}
 
 	@Override
 	public String getDescription() {
-		return StringDecoder.getInstance().resolve("ZDcxMTNlZTE2YWY1MDMzODg4OTNjMjM1ZjY4YjE1NmUwYTRl");
+		return StringMapper.getInstance().resolve("ZDcxMTNlZTE2YWY1MDMzODg4OTNjMjM1ZjY4YjE1NmUwYTRl");
 	}
 
 }
