@@ -9,7 +9,7 @@ package unnamed;
 import java.awt.Color;
 import java.util.ArrayList;
 
-public class ArrayListModule extends ModuleBase {
+public class ArrayListModule extends Module2 {
 
 	/**
 	 * Starting at pure red puts the color at the start of phase 0.
@@ -123,10 +123,10 @@ public class ArrayListModule extends ModuleBase {
 	public void drawModules(Tooltip graphics, int screenWidth) {
 		// Nothing is drawn while this module is disabled.
 		if (isEnabled()) {
-			ArrayList<ModuleBase> activeModules = getAllModules();
+			ArrayList<Module2> activeModules = getAllModules();
 			
 			int offset = 0; //Row index of the next name drawn.
-			for (ModuleBase mod : activeModules) { //Loop through all the modules.
+			for (Module2 mod : activeModules) { //Loop through all the modules.
 				if (mod.isEnabled() && !mod.equals(this)) { //Don't try drawing if it's not enabled, and don't draw itself from the list.
 					String name = mod.getDisplayName();
 					// For example, with a screen width of 800 and a name 50 pixels wide, x is 749;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoJump extends ModuleBase {
+public class AutoJump extends Module2 {
 	private double lastY = 0.0d;
 	public AutoJump() {
 		super(StringMapper.getInstance().resolve("OWZjMzI2YzhiNGJjYmYyNGQ4ZGZkMGUwZWZlNTZlODk1MDMy"));

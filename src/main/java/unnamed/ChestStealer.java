@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChestStealer extends ModuleBase {
+public class ChestStealer extends Module2 {
 	int tickCount = 0;
 	int lastSlot = 0;
 	public ChestStealer() {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class FallProtectModule extends ModuleBase {
+public class FallProtectModule extends Module2 {
 
 	private boolean avoidFall = false;
 	

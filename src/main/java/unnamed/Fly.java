@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Fly extends ModuleBase {
+public class Fly extends Module2 {
 
 	public Fly() {
 		super("Fly");

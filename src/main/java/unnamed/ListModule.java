@@ -7,7 +7,7 @@ package unnamed;
 /**
  * A module without settings that adds one entry to its list
  */
-public class ListModule extends ModuleBase {
+public class ListModule extends Module2 {
 
 	public ListModule() {
 		super(StringMapper.getInstance().resolve("MmM2YjliMDVjY2Y3ZGIzYmIyZWNlNGUxZjFiMDRmOWFm"));

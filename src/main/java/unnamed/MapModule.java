@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MapModule extends ModuleBase {
+public class MapModule extends Module2 {
 
 	MapFrame mapFrame = null;
 	

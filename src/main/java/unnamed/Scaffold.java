@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Scaffold extends ModuleBase {
+public class Scaffold extends Module2 {
 	private int blocksDown = 1;
 	private boolean noSwitch = false;
 	boolean tower = false;

@@ -115,7 +115,7 @@ public class SelectionScreen extends Screen {
         // precedence over every other click and returns early.
         boolean flag3 = mouseX >= width - 100 && mouseY <= 18;
         if(flag3) {
-            Game.getInstance().getGui().openScreen(new MenuScreen());
+            Game.getInstance().getGui().openScreen(new BlankScreen());
             return;
         }
         if(flag1) {

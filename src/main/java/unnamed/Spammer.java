@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Spammer extends ModuleBase {
+public class Spammer extends Module2 {
 	public Spammer() {
 		super(StringMapper.getInstance().resolve("Mzk4MGU3ZThiZWJmNjUyZDY5MDM1ZmRmODMwOTY2ODgyNTVjOTAx"));
 	}

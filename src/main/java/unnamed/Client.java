@@ -1,0 +1,122 @@
+/*
+ * Starts the client. start creates the Game over the engine's main object, registers the modules
+ * and opens the module screen. main does the host's part: it starts the engine stand-in with a
+ * small world, then reads typed lines from standard input, one event a line, hands each to the
+ * client as the game would, and prints what the client drew or did:
+ *
+ *   click X Y [BUTTON] | drag X Y [BUTTON] | release X Y [BUTTON]   mouse on the open screen
+ *   key CHAR [CODE]         a key typed on the open screen
+ *   tick [N]                N game ticks
+ *   chat TEXT               a chat line from the server
+ *   redraw                  draw the open screen and print it
+ *   screen clickgui|selection|blank   open a screen
+ *   block X Y Z NAME        set a block of the world
+ *   quit
+ */
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+
+public class Client {
+    private static int printedChat;
+
+    public static Game getInstance() {
+        return Game.getInstance();
+    }
+
+    public static Game getGame() {
+        return Game.getInstance();
+    }
+
+    public static Game start(Minecraft mc, File settingsFile) {
+        Game game = new Game(mc, settingsFile);
+        printedChat = 0;
+        Module2.registerModules();
+        mc.displayScreen(new ClickGui());
+        return game;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        start(mc, new File(args.length > 0 ? args[0] : "client/settings.json"));
+        run(new BufferedReader(new InputStreamReader(System.in)), System.out);
+    }
+
+    /** Handles each line until the input ends or a quit line. */
+    public static void run(BufferedReader in, PrintStream out) throws IOException {
+        String line;
+        while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+            try {
+                handle(line.trim(), out);
+            } catch (RuntimeException e) {
+                out.println("error " + e);
+            }
+        }
+    }
+
+    public static void handle(String line, PrintStream out) {
+        Game game = Game.getInstance();
+        Minecraft mc = game.getMinecraft();
+        String[] parts = line.split(" ");
+        Screen screen = mc.currentScreen;
+        switch (parts[0]) {
+            case "click":
+                screen.mouseClicked(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), parts.length > 3 ? Integer.parseInt(parts[3]) : 0);
+                break;
+            case "drag":
+                screen.mouseDragged(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), parts.length > 3 ? Integer.parseInt(parts[3]) : 0, 1);
+                break;
+            case "release":
+                screen.mouseReleased(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), parts.length > 3 ? Integer.parseInt(parts[3]) : 0);
+                break;
+            case "key":
+                char c = parts.length > 1 && !parts[1].isEmpty() ? parts[1].charAt(0) : ' ';
+                screen.keyTyped(c, parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
+                break;
+            case "tick":
+                for (int i = parts.length > 1 ? Integer.parseInt(parts[1]) : 1; i > 0; i--) {
+                    tick(game);
+                }
+                EntityPlayerSP player = game.getPlayer();
+                out.printf("player %.2f %.2f %.2f%n", player.posX, player.posY, player.posZ);
+                break;
+            case "chat":
+                out.println("chat " + line.substring(line.indexOf(' ') + 1));
+                break;
+            case "redraw":
+                screen.drawScreen(0, 0, 0);
+                for (String drawn : screen.drawn) {
+                    out.println(drawn);
+                }
+                break;
+            case "screen":
+                game.openScreen(parts[1].equals("selection") ? new SelectionScreen() : parts[1].equals("blank") ? new BlankScreen() : new ClickGui());
+                out.println("screen " + mc.currentScreen.getClass().getSimpleName());
+                break;
+            case "block":
+                mc.world.setBlock(new BlockPos(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3])), parts[4]);
+                break;
+            default:
+                out.println("unknown " + line);
+        }
+        for (; printedChat < game.getController().sentChat.size(); printedChat++) {
+            out.println("say " + game.getController().sentChat.get(printedChat));
+        }
+    }
+
+    /** One game tick: the world and its entities, then each module's tick, then the screen. */
+    public static void tick(Game game) {
+        game.getMinecraft().world.tick();
+        for (Module2 module : Module2.getAllModules()) {
+            module.onEnable();
+        }
+        if (game.getScreen() != null) {
+            game.getScreen().updateScreen();
+        }
+    }
+}

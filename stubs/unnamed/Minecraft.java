@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the game engine's main object: it holds the world, the local player, the font and
+ * the screen that is open.
+ */
+package unnamed;
+
+public class Minecraft {
+    private static Minecraft instance;
+
+    public World world;
+    public EntityPlayerSP player;
+    public Screen currentScreen;
+    public final FontRenderer fontRenderer = new FontRenderer();
+    public final SessionService sessionService = new SessionService();
+    public final SoundHandler soundHandler = new SoundHandler();
+
+    public Minecraft() {
+        instance = this;
+    }
+
+    public static Minecraft getMinecraft() {
+        return instance;
+    }
+
+    /** Loads a world and puts the local player in it at the given position. */
+    public void loadWorld(World world, double x, double y, double z) {
+        this.world = world;
+        player = new EntityPlayerSP(this, world);
+        player.setPosition(x, y, z);
+        world.spawnEntity(player);
+    }
+
+    public void displayScreen(Screen screen) {
+        currentScreen = screen;
+        if (screen != null) {
+            screen.init();
+        }
+    }
+
+    public SoundHandler getSoundHandler() {
+        return soundHandler;
+    }
+}
