@@ -107,6 +107,7 @@ public class Game {
 
     public void saveSettings() {
         try {
+            settingsFile.getAbsoluteFile().getParentFile().mkdirs();
             settings.save(settingsFile);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot save settings to " + settingsFile, e);

@@ -57,4 +57,9 @@ public class WorldView {
     public int getStringWidth(String text) {
         return game.getStringWidth(text);
     }
+
+    /** Loads the world again as it starts, with the player back at its spawn point. */
+    public void reload() {
+        game.getMinecraft().loadWorld(World.flat(16), 0.5, 4, 0.5);
+    }
 }
