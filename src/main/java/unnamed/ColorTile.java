@@ -16,7 +16,7 @@ public class ColorTile extends Module {
         super(uid, description, category, settings);
         // The r, g and b channels default to 0 when absent, so missing values yield black; Color
         // rejects channel values outside 0..255.
-        Settings colorSettings = settings.getSection(StringMapper.getInstance().resolve("OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm")).getValues();
+        Settings colorSettings = settings.getChild(StringMapper.getInstance().resolve("OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm")).getSettings();
         this.color = new Color(colorSettings.getInt("r", 0), colorSettings.getInt("g", 0), colorSettings.getInt("b", 0));
         // The field's current false value is passed as the default, so the flag stays off unless
         // the setting is present.

@@ -368,7 +368,7 @@ public class JsonArray extends JsonValue implements Iterable<JsonValue> {
 
 	@Override
 	void write(JsonWriter writer) throws IOException {
-		writer.writeArrayOpen();
+		writer.beginArray();
 		// The first element is written without a separator and each later one is preceded by one,
 		// so an empty array writes only the open and close markers, and [a, b] writes a,
 		// separator, b.
@@ -380,7 +380,7 @@ public class JsonArray extends JsonValue implements Iterable<JsonValue> {
 				((JsonValue) iterator.next()).write(writer);
 			}
 		}
-		writer.writeArrayClose();
+		writer.endArray();
 	}
 
 	/**
