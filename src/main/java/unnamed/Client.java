@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.Map;
 
 public class Client {
     private static int printedChat;
@@ -36,8 +37,27 @@ public class Client {
         Game game = new Game(mc, settingsFile);
         printedChat = 0;
         Module2.registerModules();
+        registerTiles(game.getSettings());
         mc.displayScreen(new ClickGui());
         return game;
+    }
+
+    /**
+     * Registers a selection-screen tile for each member of the settings' tiles; a tile whose
+     * enabled flag is set counts as enabled.
+     */
+    private static void registerTiles(Settings settings) {
+        JsonValue tiles = settings.getChild("tiles");
+        if (tiles == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonValue> entry : tiles.getSettings().getMembers().entrySet()) {
+            Settings tile = entry.getValue().getSettings();
+            new ColorTile(entry.getKey(), tile.getString("description", entry.getKey()), Category.fromId(tile.getInt("category", 0)), tile);
+            if (tile.getBoolean(StringMapper.getInstance().resolve("NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj"), false) && !Module.getEnabledNames().contains(entry.getKey())) {
+                Module.getEnabledNames().add(entry.getKey());
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {

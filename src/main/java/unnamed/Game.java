@@ -8,6 +8,9 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 public class Game {
@@ -25,8 +28,17 @@ public class Game {
     public Game(Minecraft mc, File settingsFile) {
         this.mc = mc;
         this.settingsFile = settingsFile;
-        this.settings = Settings.load(settingsFile);
+        this.settings = settingsFile.exists() ? Settings.load(settingsFile) : defaultSettings();
         instance = this;
+    }
+
+    /** The settings shipped with the client, used until it has saved its own. */
+    private static Settings defaultSettings() {
+        try (Reader reader = new InputStreamReader(Game.class.getResourceAsStream("/settings.json"), StandardCharsets.UTF_8)) {
+            return JsonValue.read(reader).getSettings();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Game getInstance() {
