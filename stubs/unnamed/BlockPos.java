@@ -80,4 +80,8 @@ public class BlockPos {
             return this;
         }
     }
+
+    public BlockPos add(int dx, int dy, int dz) {
+        return offset(dx, dy, dz);
+    }
 }

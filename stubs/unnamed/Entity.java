@@ -75,4 +75,98 @@ public class Entity {
             motionY = 0;
         }
     }
+
+    // Members for the mob AI stand-in.
+    public java.util.UUID uuid = java.util.UUID.randomUUID();
+    public float width = 0.6F, height = 1.8F;
+    public int ticksExisted;
+    public boolean noClip, crouching, invisible;
+    public Entity ridingEntity;
+
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
+    public AABB getBoundingBox() {
+        return new AABB(posX - width / 2, posY, posZ - width / 2, posX + width / 2, posY + height, posZ + width / 2);
+    }
+
+    public boolean isAlive() {
+        return !isDead;
+    }
+
+    public void remove() {
+        isDead = true;
+    }
+
+    public boolean isCrouching() {
+        return crouching;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public boolean isSpectator() {
+        return false;
+    }
+
+    public double distanceToSqr(Entity other) {
+        return getDistanceSq(other);
+    }
+
+    public double distanceSq(Entity other) {
+        return getDistanceSq(other);
+    }
+
+    public double distanceTo(Entity other) {
+        return getDistance(other);
+    }
+
+    public double distanceSqTo(double x, double y, double z) {
+        return getPosition().distanceSq(new Vec3(x, y, z));
+    }
+
+    /** Squared distance to the centre of a block. */
+    public double distanceSq(BlockPos pos) {
+        return distanceSqTo(pos.x + 0.5, pos.y + 0.5, pos.z + 0.5);
+    }
+
+    public Team getTeam() {
+        return Team.named(team);
+    }
+
+    public boolean isOnSameTeam(Entity other) {
+        return other != null && getTeam() != null && getTeam() == other.getTeam();
+    }
+
+    public boolean isAlliedTo(Entity other) {
+        return isOnSameTeam(other);
+    }
+
+    public Entity getRidingEntity() {
+        return ridingEntity;
+    }
+
+    public int getEntityId() {
+        return id;
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        setPosition(x, y, z);
+        rotationYaw = yaw;
+        rotationPitch = pitch;
+    }
+
+    public void setLocationAndAngles(BlockPos pos, float yaw, float pitch) {
+        setLocationAndAngles(pos.x + 0.5, pos.y, pos.z + 0.5, yaw, pitch);
+    }
+
+    public void handleEntityEvent(byte status) {
+    }
 }

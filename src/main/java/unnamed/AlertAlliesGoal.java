@@ -58,8 +58,8 @@ public class AlertAlliesGoal extends TargetGoal {
         double d0 = getFollowDistance();
         // This is a one-block cube at the mob's position, grown by the follow distance sideways
         // and by 10 up and down; with a follow distance of 16 it spans 33 by 21 by 33 blocks.
-        AABB axisalignedbb = (new AABB(mob.x, mob.y, mob.z, mob.x + 1.0D, mob.y + 1.0D, mob.z + 1.0D)).inflate(d0, 10.0D, d0);
-        List<PathfinderMob> list = mob.level.getEntitiesOfClass(mob.getClass(), axisalignedbb);
+        AABB axisalignedbb = (new AABB(mob.posX, mob.posY, mob.posZ, mob.posX + 1.0D, mob.posY + 1.0D, mob.posZ + 1.0D)).inflate(d0, 10.0D, d0);
+        List<PathfinderMob> list = mob.world.getEntitiesOfClass(mob.getClass(), axisalignedbb);
 
         for (PathfinderMob creatureentity : list) {
             if (mob == creatureentity) {

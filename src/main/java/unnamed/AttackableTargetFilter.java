@@ -32,7 +32,7 @@ class AttackableTargetFilter implements Predicate<LivingEntity> {
     }
 
     @Override
-    public boolean apply(Object entity) {
+    public boolean apply(LivingEntity entity) {
         return isValidTarget((LivingEntity) entity);
     }
 

@@ -11,6 +11,7 @@
  *   redraw                  draw the open screen and print it
  *   screen clickgui|selection|blank   open a screen
  *   block X Y Z NAME        set a block of the world
+ *   spawn [NAME X Y Z]      spawn a mob (sheep, zombie, wolf, evoker, ghast, ...); list the mobs
  *   quit
  */
 package unnamed;
@@ -120,6 +121,12 @@ public class Client {
                 break;
             case "block":
                 mc.world.setBlock(new BlockPos(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3])), parts[4]);
+                break;
+            case "spawn":
+                if (parts.length > 4) {
+                    game.getEntityRegistry().spawn(parts[1], Double.parseDouble(parts[2]), Double.parseDouble(parts[3]), Double.parseDouble(parts[4]));
+                }
+                game.getEntityRegistry().getEntities().forEach(out::println);
                 break;
             default:
                 out.println("unknown " + line);

@@ -143,4 +143,14 @@ public class Game {
     public void refresh() {
         openScreen(mc.currentScreen);
     }
+
+    private MobRegistry entityRegistry;
+
+    /** The registry of the mobs spawned in the loaded world, made anew when the world changes. */
+    public MobRegistry getEntityRegistry() {
+        if (entityRegistry == null || entityRegistry.world != mc.world) {
+            entityRegistry = new MobRegistry(mc.world, mc.player);
+        }
+        return entityRegistry;
+    }
 }

@@ -33,7 +33,7 @@ class HelmetDistanceFunction implements Function<Player, Double> {
     }
 
     @Override
-    public Double apply(Object o) {
+    public Double apply(Player o) {
         return computeHelmetFactor((Player) o);
     }
 }

@@ -57,7 +57,7 @@ public class LookController {
     public void updateLook() {
         // Pitch is zeroed first, so rotateTowards below starts from level and the pitch ends
         // within pitchSpeed of horizontal; with no target the mob looks level.
-        this.mob.pitch = 0.0F;
+        this.mob.rotationPitch = 0.0F;
         if (this.active) {
             // The flag is cleared here, so a caller must call setLookAt on every update to keep
             // the mob looking.
@@ -70,20 +70,20 @@ public class LookController {
             // dz 1) give atan2 90 and yaw 0.
             float yaw = (float) (MathHelper.atan2(dz, dx) * 57.29577951308232) - 90.0F;
             float pitch = (float) (-(MathHelper.atan2(dy, horizontal) * 57.29577951308232));
-            this.mob.pitch = this.rotateTowards(this.mob.pitch, pitch, this.pitchSpeed);
+            this.mob.rotationPitch = this.rotateTowards(this.mob.rotationPitch, pitch, this.pitchSpeed);
             this.mob.headYaw = this.rotateTowards(this.mob.headYaw, yaw, this.yawSpeed);
         }
         else {
-            this.mob.headYaw = this.rotateTowards(this.mob.headYaw, this.mob.bodyYaw, 10.0F);
+            this.mob.headYaw = this.rotateTowards(this.mob.headYaw, this.mob.renderYawOffset, 10.0F);
         }
 
-        float dYaw = MathHelper.wrapDegrees(this.mob.headYaw - this.mob.bodyYaw);
+        float dYaw = MathHelper.wrapDegrees(this.mob.headYaw - this.mob.renderYawOffset);
         if (!this.mob.getNavigation().isDone()) {
             if (dYaw < -75.0F) {
-                this.mob.headYaw = this.mob.bodyYaw - 75.0F;
+                this.mob.headYaw = this.mob.renderYawOffset - 75.0F;
             }
             if (dYaw > 75.0F) {
-                this.mob.headYaw = this.mob.bodyYaw + 75.0F;
+                this.mob.headYaw = this.mob.renderYawOffset + 75.0F;
             }
         }
     }

@@ -78,8 +78,8 @@ public class MoveController {
             right *= scale;
             // Rotates the scaled input by the mob's yaw into a world X and Z step, used only to
             // probe the block the strafe would enter.
-            float sin = MathHelper.sin(mob.yaw * 0.017453292F);
-            float cos = MathHelper.cos(mob.yaw * 0.017453292F);
+            float sin = MathHelper.sin(mob.rotationYaw * 0.017453292F);
+            float cos = MathHelper.cos(mob.rotationYaw * 0.017453292F);
             float newPosX = forward * cos - right * sin;
             float newPosZ = right * cos + forward * sin;
             PathNavigator navigator = mob.getNavigation();
@@ -115,7 +115,7 @@ public class MoveController {
             }
 
             float yaw = (float) (MathHelper.atan2(dz, dx) * 57.29577951308232) - 90.0F;
-            mob.yaw = this.limitAngle(mob.yaw, yaw, 90.0F);
+            mob.rotationYaw = this.limitAngle(mob.rotationYaw, yaw, 90.0F);
             mob.setForwardSpeed((float) (this.speed * mob.getAttributeInstance(Attributes.MOVEMENT_SPEED).getValue()));
             // Jumps when the target is higher than stepHeight and the horizontal squared distance
             // is below max(1, width), which for mobs no wider than 1 means within 1 block.

@@ -48,7 +48,7 @@ public class NearestAttackableGoal extends Goal {
 
         // The box reaches the follow distance sideways but only 4 blocks up and down; the filter
         // then applies the true distance limit.
-        List<LivingEntity> list = mob.level.getEntitiesOfClass(targetClass, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
+        List<LivingEntity> list = mob.world.getEntitiesOfClass(targetClass, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
         Collections.sort(list, sorter);
 
         if (list.isEmpty()) {

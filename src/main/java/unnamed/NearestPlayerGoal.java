@@ -44,7 +44,7 @@ public class NearestPlayerGoal extends Goal {
 
         // The box spans the follow distance sideways and 4 blocks vertically; the crouch and
         // invisibility cuts are applied in the filter.
-        List<Player> list = mob.level.getEntitiesOfClass(Player.class, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
+        List<Player> list = mob.world.getEntitiesOfClass(Player.class, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
         Collections.sort(list, sorter);
 
         if (list.isEmpty()) {

@@ -51,7 +51,7 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
         else if (targetClass != Player.class && targetClass != Villager.class) {
             // Sorting happens only after the empty check, so no work is spent when nothing
             // matched.
-            List<T> list = mob.level.getEntitiesOfClass(targetClass, getTargetSearchArea(getFollowDistance()), targetSelector);
+            List<T> list = mob.world.getEntitiesOfClass(targetClass, getTargetSearchArea(getFollowDistance()), targetSelector);
             if (list.isEmpty()) {
                 return false;
             }
@@ -64,7 +64,7 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
         else {
             // The raw double cast lets the T-typed filter be passed where a player predicate is
             // expected.
-            target = (T) mob.level.getNearestEntity(mob.x, mob.y + mob.getEyeHeight(), mob.z, (double) getFollowDistance(), (double) getFollowDistance(), new HelmetDistanceFunction(this), (Predicate<Player>) (Predicate) targetSelector);
+            target = (T) mob.world.getNearestEntity(mob.posX, mob.posY + mob.getEyeHeight(), mob.posZ, (double) getFollowDistance(), (double) getFollowDistance(), new HelmetDistanceFunction(this), (Predicate<Player>) (Predicate) targetSelector);
             return target != null;
         }
     }

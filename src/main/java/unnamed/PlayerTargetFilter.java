@@ -50,7 +50,7 @@ class PlayerTargetFilter implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Object entity) {
+    public boolean apply(Entity entity) {
         return isValidPlayer((Entity) entity);
     }
 

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the game engine's dye colours.
+ */
+package unnamed;
+
+public enum DyeColor {
+    WHITE, BLUE, RED
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the game engine's human entity, the base of every player.
+ */
+package unnamed;
+
+public class HumanEntity extends LivingEntity {
+    public HumanEntity(World world) {
+        super(world);
+    }
+}

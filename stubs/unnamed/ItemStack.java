@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the game engine's item stack of an item kind, with a damage value; EMPTY holds
+ * nothing.
+ */
+package unnamed;
+
+public class ItemStack extends ItemStack2 {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private final int damage;
+
+    public ItemStack(Item item, int count) {
+        this(item, count, 0);
+    }
+
+    public ItemStack(Item item, int count, int damage) {
+        super(item == null ? "air" : item.name, count);
+        this.item = item;
+        this.damage = damage;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getDamageValue() {
+        return damage;
+    }
+
+    public boolean isEmpty() {
+        return item == null || count <= 0;
+    }
+}

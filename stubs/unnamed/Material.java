@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the game engine's block materials.
+ */
+package unnamed;
+
+public enum Material {
+    OTHER, WOOD, IRON
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the game engine's creature kinds.
+ */
+package unnamed;
+
+public enum MobType {
+    UNDEFINED, ARTHROPOD, ILLAGER
+}

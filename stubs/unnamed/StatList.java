@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the game engine's statistics the mob code counts.
+ */
+package unnamed;
+
+public class StatList {
+    public static final String ANIMALS_BRED = "animals_bred";
+}
