@@ -32,7 +32,7 @@ class EvokerFangsSpell extends EvokerSpellGoal {
         // lower Y minus 1.
         double d0 = Math.min(entityliving.posY, this.evoker2.posY);
         double d1 = Math.max(entityliving.posY, this.evoker2.posY) + 1.0D;
-        float f = (float) MathHelper.atan2(entityliving.posZ - ((Evoker) this.evoker2).posZ, entityliving.posX - ((Evoker) this.evoker2).posX);
+        float f = (float) MathHelper.atan2(entityliving.posX - ((Evoker) this.evoker2).posX, entityliving.posZ - ((Evoker) this.evoker2).posZ);
         int k;
         float f1;
 
