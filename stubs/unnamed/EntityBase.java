@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game engine's entity base type: a animal entity under its own name.
+ * Stand-in for the game engine's base of tameable animals: an animal under another name.
  */
 package unnamed;
 

@@ -20,16 +20,6 @@ public class GoalSelector {
         entries.add(i, new Entry(priority, goal));
     }
 
-    public List<Goal> getRunningGoals() {
-        List<Goal> running = new ArrayList<>();
-        for (Entry entry : entries) {
-            if (entry.running) {
-                running.add(entry.goal);
-            }
-        }
-        return running;
-    }
-
     public void tick() {
         for (Entry entry : entries) {
             if (entry.running && !entry.goal.canContinueToUse()) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game engine's path aware entity type: a pathfinder mob under its own name.
+ * Stand-in for the game engine's path-finding mob under another name.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game engine's player: on the server side.
+ * Stand-in for the game engine's player as the server sees it.
  */
 package unnamed;
 

@@ -27,10 +27,6 @@ public class Vex extends Monster {
         this.owner = owner;
     }
 
-    public BlockPos getBoundOrigin() {
-        return boundOrigin;
-    }
-
     public void setBoundOrigin(BlockPos origin) {
         boundOrigin = origin;
     }

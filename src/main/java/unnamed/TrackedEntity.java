@@ -18,10 +18,6 @@ public class TrackedEntity {
         return entity.uuid;
     }
 
-    public String getKind() {
-        return kind;
-    }
-
     public MobEntity getEntity() {
         return entity;
     }
