@@ -4,11 +4,12 @@
  */
 package unnamed;
 
-public class Entity {
+public class Entity extends Item {
     private static int nextId = 1;
 
-    public int id = nextId++;
-    public String name = "";
+    {
+        id = nextId++;
+    }
     public String team;
     public World world;
     public double posX, posY, posZ;
@@ -18,14 +19,18 @@ public class Entity {
     public double packetX, packetY, packetZ;
     public float rotationYaw, rotationPitch;
     public float fallDistance;
+    /** The longest fall the entity survives. */
+    public float maxFallDistance = 20;
     public boolean onGround, hidden, isDead, flying;
     /** Bots the client runs on this player's ticks. */
     public Object bot, secondaryBot, tertiaryBot;
 
     public Entity() {
+        super("");
     }
 
     public Entity(World world) {
+        super("");
         this.world = world;
     }
 

@@ -1,12 +1,20 @@
 /*
- * Stand-in for the game engine's item kind: a name.
+ * Stand-in for the game engine's item kind, and the base of what the client is handed by the
+ * engine: entities (with their id) and packets (a kind name, with the text of a chat packet).
  */
 package unnamed;
 
 public class Item {
-    public final String name;
+    public int id;
+    public String name;
+    public String text;
 
     public Item(String name) {
         this.name = name;
+    }
+
+    public Item(String name, String text) {
+        this.name = name;
+        this.text = text;
     }
 }

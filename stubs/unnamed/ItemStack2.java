@@ -6,10 +6,29 @@ package unnamed;
 public class ItemStack2 {
     private final String name;
     public int count;
+    public int itemId, damage;
 
     public ItemStack2(String name, int count) {
         this.name = name;
         this.count = count;
+    }
+
+    public ItemStack2(String name, int count, int itemId, int damage) {
+        this(name, count);
+        this.itemId = itemId;
+        this.damage = damage;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public int getDamage() {
+        return damage;
     }
 
     public String getDisplayName() {

@@ -40,4 +40,7 @@ public class Minecraft {
     public SoundHandler getSoundHandler() {
         return soundHandler;
     }
+
+    /** The container window the player has open, or null. */
+    public Inventory openContainer;
 }

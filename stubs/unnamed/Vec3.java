@@ -21,10 +21,12 @@ public class Vec3 {
     }
 
     public Vec3 offset(double dx, double dy, double dz) {
-        x += dx;
-        y += dy;
-        z += dz;
-        return this;
+        return new Vec3(x + dx, y + dy, z + dz);
+    }
+
+    /** The centre of the block holding this point, at its floor. */
+    public Vec3 normalize() {
+        return new Vec3(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5);
     }
 
     public Vec3 add(Vec3 other) {
@@ -38,6 +40,10 @@ public class Vec3 {
 
     public double distanceSqTo(Vec3 other) {
         return distanceSq(other);
+    }
+
+    public double distanceTo(Vec3 other) {
+        return distance(other);
     }
 
     public double distance(Vec3 other) {

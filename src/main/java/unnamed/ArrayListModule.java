@@ -120,7 +120,7 @@ public class ArrayListModule extends Module2 {
 		}
 	}
 	
-	public void drawModules(Tooltip graphics, int screenWidth) {
+	public void drawModules(Screen graphics, int screenWidth) {
 		// Nothing is drawn while this module is disabled.
 		if (isEnabled()) {
 			ArrayList<Module2> activeModules = getAllModules();
@@ -148,7 +148,7 @@ public class ArrayListModule extends Module2 {
 	}
 	
 	@Override
-	public int render(DrawContext graphics, int x, int y, boolean rebuild) {
+	public int render(ClickGui graphics, int x, int y, boolean rebuild) {
 		if (rebuild) {
 			listeners.clear();
 			// The speed slider runs from 1 to 50 and starts at the current speed.

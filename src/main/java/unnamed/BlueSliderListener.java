@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-class BlueSliderListener implements ValueListener {
+class BlueSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
@@ -12,7 +12,7 @@ class BlueSliderListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.blue = (int) data.getValue();
 		handler.save();
 	}

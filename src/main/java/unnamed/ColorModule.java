@@ -67,7 +67,7 @@ public class ColorModule extends Module2 {
 	
 	@Override
 	public void toggle() { //Clicking the module opens its settings page instead of toggling it.
-		DrawContext.getInstance().setActiveModule(this);
+		ClickGui.getInstance().setActiveModule(this);
 	}
 	
 	Slider redSlider = null;
@@ -75,7 +75,7 @@ public class ColorModule extends Module2 {
 	Slider blueSlider = null;
 	
 	@Override
-	public int render(DrawContext graphics, int x, int y, boolean rebuild) { //Returns the height of the settings page
+	public int render(ClickGui graphics, int x, int y, boolean rebuild) { //Returns the height of the settings page
 		if (rebuild) { //Recreate the controls at the current position
 			// Clearing first keeps repeated rebuilds from stacking duplicate controls.
 			listeners.clear();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class DoubleValueListener implements ValueListener {
+class DoubleValueListener implements WidgetListener {
 	
 	final DoubleSettingHolder handler;
 	
@@ -13,7 +13,7 @@ class DoubleValueListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.setValue(data.getValue());
 	}
 	

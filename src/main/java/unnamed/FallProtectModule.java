@@ -43,7 +43,7 @@ public class FallProtectModule extends Module2 {
 	 */
 	public double getFallDistance() {
 		
-		BlockPos pos = new BlockPos(WorldInfo.getPlayerPos());
+		BlockPos pos = new BlockPos(PathHelper.getPlayerPos());
 		
 		// Checks the eight blocks directly below the player's block, one level at a time.
 		for (int i=0 ; i<8 ; i++) {
@@ -51,7 +51,7 @@ public class FallProtectModule extends Module2 {
 			if (!Client.getGame().getWorld().getBlockName(pos).contains("air")) { //Check if the block isn't air.
 				// For example, a player at y 70.0 with the first solid block at y 64 gives 70 - 64
 				// - 1 = 5.
-				return WorldInfo.getPlayerPos().y - pos.getY() - 1.0; //Minus 1 because the player lands on top of the block.
+				return PathHelper.getPlayerPos().y - pos.getY() - 1.0; //Minus 1 because the player lands on top of the block.
 			}
 		}
 		
@@ -63,7 +63,7 @@ public class FallProtectModule extends Module2 {
 	Checkbox checkbox = null;
 	
 	@Override
-	public int render(DrawContext graphics, int x, int y, boolean rebuild) { //Same idea as the color module's page.
+	public int render(ClickGui graphics, int x, int y, boolean rebuild) { //Same idea as the color module's page.
 		// The checkbox is created on the first render (when it is still null) and again on every
 		// rebuild.
 		if (rebuild || checkbox == null) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-class GreenSliderListener implements ValueListener {
+class GreenSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
@@ -12,7 +12,7 @@ class GreenSliderListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.green = (int) data.getValue();
 		handler.save();
 	}

@@ -43,10 +43,6 @@ public abstract class Module2 {
         return (ColorHighlightModule) getInstance(ColorHighlightModule.class);
     }
 
-    public static PathFinder getModule4() {
-        return (PathFinder) getInstance(PathFinder.class);
-    }
-
     public static PathModule getModule5() {
         return (PathModule) getInstance(PathModule.class);
     }
@@ -216,7 +212,6 @@ public abstract class Module2 {
         new FastPlaceModule();
         new ReachModule();
         new ColorHighlightModule();
-        new PathFinder();
         new PathModule();
         new ArrayListModule();
         new Spammer();

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-class RainbowToggleListener implements ValueListener {
+class RainbowToggleListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
@@ -12,7 +12,7 @@ class RainbowToggleListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.rainbow = data.isChecked();
 		handler.save();
 	}

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class RedSliderListener implements ValueListener {
+class RedSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
@@ -13,7 +13,7 @@ class RedSliderListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.red = (int) data.getValue(); //Applies the slider value to the module's red component.
 		handler.save(); //Forces a save of our module as we've changed a setting.
 	}

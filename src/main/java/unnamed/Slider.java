@@ -84,7 +84,7 @@ public class Slider extends Widget {
 		// Gives the knob's pixel offset from the track start, which is the inverse of the press
 		// mapping.
 		int cursorPos = (int)(((value - min) / (max-min)) * width);
-		screen.drawRect(x + 30, y + 4, x + 30 + cursorPos, y + 5, p.getDarkColor().getRGB(), p.getDarkColor().getRGB());
+		screen.drawRect(x + 30, y + 4, x + 30 + cursorPos, y + 5, p.getDarkerColor().getRGB(), p.getDarkerColor().getRGB());
 		screen.drawRect(x + 30 + cursorPos, y + 1, x + 37 + cursorPos, y + 8, p.getBaseColor().getRGB(), p.getBaseColor().getRGB());
 	}
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-class SpeedSliderListener implements ValueListener {
+class SpeedSliderListener implements WidgetListener {
 	
 	final ArrayListModule handler;
 	
@@ -12,7 +12,7 @@ class SpeedSliderListener implements ValueListener {
 	}
 	
 	@Override
-	public void onChange(SliderEvent data) {
+	public void onChange(Widget data) {
 		handler.setSpeed((int) data.getValue());
 	}
 	

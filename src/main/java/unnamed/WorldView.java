@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.awt.Color;
+
 import java.util.Map;
 
 public class WorldView {
@@ -61,5 +63,27 @@ public class WorldView {
     /** Loads the world again as it starts, with the player back at its spawn point. */
     public void reload() {
         game.getMinecraft().loadWorld(World.flat(16), 0.5, 4, 0.5);
+    }
+
+    public java.util.List<Entity> getEntities() {
+        return world().loadedEntityList;
+    }
+
+    /** Whether the player carries a stack whose name starts with one of the names. */
+    public boolean hasItems(String... names) {
+        for (ItemStack2 stack : getPlayer().inventory.getSlots()) {
+            if (stack != null && PathHelper.startsWithAny(stack.getName(), names)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The map colour of a block, darker for shade 0 and brighter for shade 2. */
+    public Color getBlockColor(BlockPos pos, int shade) {
+        String name = getBlockName(pos);
+        Color color = name.contains("grass") ? new Color(90, 160, 60) : name.contains("water") ? new Color(50, 90, 220)
+                : name.contains("stone") ? new Color(125, 125, 125) : name.equals("air") ? Color.WHITE : new Color(name.hashCode() & 0xFFFFFF);
+        return shade == 0 ? color.darker() : shade == 2 ? color.brighter() : color;
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * A module with only a name and a description; nothing asks more of it.
+ */
+package unnamed;
+
+public class Module12 extends Module2 {
+
+	public Module12() {
+		super("Module12");
+	}
+
+	@Override
+	public String getDescription() {
+		return "Module 12";
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * A module with only a name and a description; nothing asks more of it.
+ */
+package unnamed;
+
+public class Module33 extends Module2 {
+
+	public Module33() {
+		super("Module33");
+	}
+
+	@Override
+	public String getDescription() {
+		return "Module 33";
+	}
+}

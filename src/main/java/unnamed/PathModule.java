@@ -1,0 +1,16 @@
+/*
+ * A module with only a name and a description; nothing asks more of it.
+ */
+package unnamed;
+
+public class PathModule extends Module2 {
+
+	public PathModule() {
+		super("Path");
+	}
+
+	@Override
+	public String getDescription() {
+		return "Path";
+	}
+}
