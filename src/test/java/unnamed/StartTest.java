@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+
+    private static String run(String lines) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(out, true));
+        return out.toString();
+    }
+
+    private static void start(File file) {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        Client.start(mc, file);
+    }
+
+    @Test
+    void clickTogglesModuleAndItSurvivesRestart() throws Exception {
+        File file = new File(Files.createTempDirectory("start").toFile(), "settings.json");
+        start(file);
+        Module2 first = ClickGui.getInstance().getModules().get(0);
+        String drawn = run("click 10 10\nredraw\n");
+        assertTrue(first.isEnabled());
+        assertTrue(drawn.contains("[x] " + first.getDisplayName()), drawn);
+        start(file);
+        assertTrue(Module2.getInstance(first.getClass()).isEnabled());
+    }
+
+    @Test
+    void blinkHoldsChatUntilTurnedOff() throws Exception {
+        start(new File(Files.createTempDirectory("blink").toFile(), "settings.json"));
+        Module2.getModule36().toggle();
+        Game.getInstance().getController().sendChat("hello", false);
+        assertTrue(Game.getInstance().getController().sentChat.isEmpty());
+        Module2.getModule36().toggle();
+        assertEquals("hello", Game.getInstance().getController().sentChat.get(0));
+    }
+}
