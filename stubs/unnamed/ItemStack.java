@@ -7,16 +7,14 @@ package unnamed;
 public class ItemStack extends ItemStack2 {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
-    private final int damage;
 
     public ItemStack(Item item, int count) {
         this(item, count, 0);
     }
 
     public ItemStack(Item item, int count, int damage) {
-        super(item == null ? "air" : item.name, count);
+        super(item == null ? "air" : item.name, count, item == null ? 0 : item.id, damage);
         this.item = item;
-        this.damage = damage;
     }
 
     public Item getItem() {
