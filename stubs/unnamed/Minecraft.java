@@ -43,4 +43,15 @@ public class Minecraft {
 
     /** The container window the player has open, or null. */
     public Inventory openContainer;
+
+    // Members for the renderer factories.
+    public final RenderManager renderManager = new RenderManager();
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public RenderManager getRenderManager() {
+        return renderManager;
+    }
 }

@@ -114,6 +114,7 @@ public class Client {
                 for (String drawn : screen.drawn) {
                     out.println(drawn);
                 }
+                renderEntities(mc, out);
                 break;
             case "screen":
                 game.openScreen(parts[1].equals("selection") ? new SelectionScreen() : parts[1].equals("blank") ? new BlankScreen() : new ClickGui());
@@ -144,6 +145,20 @@ public class Client {
         }
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
+        }
+    }
+
+    /** Draws the world's entities with the renderers their factories built, one line each. */
+    private static void renderEntities(Minecraft mc, PrintStream out) {
+        if (mc.getRenderManager().getEntityRenderMap().isEmpty()) {
+            mc.getRenderManager().install(RendererFactory.all());
+        }
+        for (Entity entity : mc.world.loadedEntityList) {
+            Renderer renderer = mc.getRenderManager().getEntityRenderObject(entity);
+            if (renderer != null) {
+                renderer.doRender(entity, 0);
+                out.println("render " + entity.getClass().getSimpleName() + " " + renderer.getClass().getSimpleName());
+            }
         }
     }
 }

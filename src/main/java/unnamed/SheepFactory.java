@@ -8,7 +8,7 @@ public class SheepFactory extends QuadrupedPartLookup
 {
     public SheepFactory()
     {
-        super(EntitySheep.class, "sheep", 0.7F);
+        super(Sheep.class, "sheep", 0.7F);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SheepWoolFactory extends QuadrupedPartLookup
 {
     public SheepWoolFactory()
     {
-        super(EntitySheep.class, "sheep_wool", 0.7F);
+        super(Sheep.class, "sheep_wool", 0.7F);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SheepWoolFactory extends QuadrupedPartLookup
     public Renderer createRenderer(Model model, float shadowSize)
     {
         RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        Render render = (Render)rendermanager.getEntityRenderMap().get(EntitySheep.class);
+        Render render = (Render)rendermanager.getEntityRenderMap().get(Sheep.class);
 
         if (!(render instanceof SheepRenderer))
         {

@@ -10,7 +10,7 @@ public class SilverfishFactory extends RendererFactory
 {
     public SilverfishFactory()
     {
-        super(EntitySilverfish.class, "silverfish", 0.3F);
+        super(Silverfish.class, "silverfish", 0.3F);
     }
 
     @Override

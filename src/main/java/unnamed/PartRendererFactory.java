@@ -1,0 +1,32 @@
+/*
+ * A renderer factory whose subclasses speak of entity models: createEntity, getPart and
+ * createRenderer on an EntityModel. The general factory calls are passed on to those.
+ */
+package unnamed;
+
+public abstract class PartRendererFactory extends RendererFactory {
+    public PartRendererFactory(Class entityClass, String name, float shadowSize) {
+        super(entityClass, name, shadowSize);
+    }
+
+    public abstract EntityModel createEntity();
+
+    public abstract ModelPart getPart(EntityModel entity, String name);
+
+    public abstract EntityRenderer createRenderer(EntityModel entity, float shadowSize);
+
+    @Override
+    public Model createModel() {
+        return createEntity();
+    }
+
+    @Override
+    public ModelPart getModelPart(Model model, String partName) {
+        return model instanceof EntityModel ? getPart((EntityModel) model, partName) : null;
+    }
+
+    @Override
+    public Renderer createRenderer(Model model, float shadowSize) {
+        return createRenderer((EntityModel) model, shadowSize);
+    }
+}

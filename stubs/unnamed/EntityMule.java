@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's mule type, named by its renderer factory.
+ */
+package unnamed;
+
+public class EntityMule extends Entity {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's pig model.
+ */
+package unnamed;
+
+public class PigModel extends QuadrupedModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's polar bear model.
+ */
+package unnamed;
+
+public class PolarBearModel extends QuadrupedModel {
+}

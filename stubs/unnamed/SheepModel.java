@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's sheep model.
+ */
+package unnamed;
+
+public class SheepModel extends QuadrupedModel {
+}

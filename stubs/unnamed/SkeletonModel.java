@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's skeleton model.
+ */
+package unnamed;
+
+public class SkeletonModel extends BipedModel {
+}
