@@ -36,6 +36,7 @@ public class Client {
 
     public static Game start(Minecraft mc, File settingsFile) {
         Game game = new Game(mc, settingsFile);
+        ResourcePackRepository.start(new File(settingsFile.getAbsoluteFile().getParentFile(), "resourcepacks"));
         printedChat = 0;
         Module2.registerModules();
         registerTiles(game.getSettings());

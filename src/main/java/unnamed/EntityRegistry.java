@@ -7,8 +7,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 public interface EntityRegistry {
+
+	/** The resources of the last reload, for entities that read theirs; empty before the first. */
+	AtomicReference<ResourceLookup> RESOURCES = new AtomicReference<>();
+
+	static void reload(ResourceLookup resources) {
+		RESOURCES.set(resources);
+	}
 
 	public Measurable getSettings();
 

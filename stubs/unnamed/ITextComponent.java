@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's chat text.
+ */
+package unnamed;
+
+public interface ITextComponent {
+}
