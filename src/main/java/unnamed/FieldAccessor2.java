@@ -80,4 +80,9 @@ public class FieldAccessor2
     {
         return this.getField() != null;
     }
+
+    public boolean isValid()
+    {
+        return isAvailable();
+    }
 }
