@@ -8,6 +8,7 @@
  *   key CHAR [CODE]         a key typed on the open screen
  *   tick [N]                N game ticks
  *   chat TEXT               a chat line from the server
+ *   velocity X Y Z          a knockback the server gives the player
  *   redraw                  draw the open screen and print it
  *   screen clickgui|selection|blank   open a screen
  *   block X Y Z NAME        set a block of the world
@@ -108,10 +109,21 @@ public class Client {
                 out.printf("player %.2f %.2f %.2f%n", player.posX, player.posY, player.posZ);
                 break;
             case "chat":
-                out.println("chat " + line.substring(line.indexOf(' ') + 1));
+                Item packet = new Item("chat", line.substring(line.indexOf(' ') + 1));
+                out.println("chat " + packet.text);
+                Module2.getModule11().onPacket(packet);
+                Module2.getModule21().onPacket(packet);
+                Module2.getModule25().onPacket(packet);
+                break;
+            case "velocity":
+                Vec3 velocity = Module2.getModule24().scaleVelocity(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+                game.getPlayer().motionX = velocity.x;
+                game.getPlayer().motionY = velocity.y;
+                game.getPlayer().motionZ = velocity.z;
                 break;
             case "redraw":
                 screen.drawScreen(0, 0, 0);
+                Module2.getModule6().drawModules(screen, screen.width);
                 for (String drawn : screen.drawn) {
                     out.println(drawn);
                 }
@@ -138,9 +150,19 @@ public class Client {
         }
     }
 
-    /** One game tick: the world and its entities, then each module's tick, then the screen. */
+    /**
+     * One game tick: the world and its entities, the player's bots, the fall check of the player's
+     * ground flag, then each module's tick, then the screen.
+     */
     public static void tick(Game game) {
         game.getMinecraft().world.tick();
+        EntityPlayerSP player = game.getPlayer();
+        for (Object bot : new Object[] {player.bot, player.secondaryBot, player.tertiaryBot}) {
+            if (bot instanceof PathHelper) {
+                ((PathHelper) bot).tick();
+            }
+        }
+        player.onGround = Module2.getModule30().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
         for (Module2 module : Module2.getAllModules()) {
             module.onEnable();
         }
