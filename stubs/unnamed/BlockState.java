@@ -6,7 +6,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BlockState {
+public class BlockState implements IBlockState {
     private final Block block;
     final Map<String, String> properties;
 
@@ -31,5 +31,19 @@ public class BlockState {
     /** A full unit box for a solid block, none otherwise. */
     public AABB getCollisionShape(World world, BlockPos pos) {
         return world.isSolid(pos) ? new AABB(0, 0, 0, 1, 1, 1) : null;
+    }
+
+    // Members for the overlay drawing: air is invisible and not solid, liquids are not solid.
+    public boolean isSolid() {
+        return !block.name.equals("air") && !block.name.equals("water") && !block.name.equals("lava");
+    }
+
+    public EnumBlockRenderType getRenderType() {
+        return block.name.equals("air") ? EnumBlockRenderType.INVISIBLE : EnumBlockRenderType.MODEL;
+    }
+
+    @Override
+    public String toString() {
+        return block.name;
     }
 }

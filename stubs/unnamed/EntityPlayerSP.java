@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-public class EntityPlayerSP extends LivingEntity {
+public class EntityPlayerSP extends AbstractClientPlayer {
     public final Minecraft mc;
-    public final Inventory inventory = new Inventory(0, 45);
     public int currentItem;
 
     public EntityPlayerSP(Minecraft mc, World world) {

@@ -18,4 +18,10 @@ public class EntityRenderer implements Renderer {
             mainModel.render(entity);
         }
     }
+
+    private final MapItemRenderer mapItemRenderer = new MapItemRenderer();
+
+    public MapItemRenderer getMapItemRenderer() {
+        return mapItemRenderer;
+    }
 }

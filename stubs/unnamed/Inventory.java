@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Inventory {
+    public int currentItem;
     private final int id;
     private final List<ItemStack2> slots = new ArrayList<>();
 

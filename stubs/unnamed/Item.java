@@ -17,4 +17,8 @@ public class Item {
         this.name = name;
         this.text = text;
     }
+
+    // Members for the first-person renderer: how the item is used and for how many ticks.
+    public EnumAction useAction = EnumAction.NONE;
+    public int maxUseDuration;
 }

@@ -28,4 +28,12 @@ public class ItemStack extends ItemStack2 {
     public boolean isEmpty() {
         return item == null || count <= 0;
     }
+
+    public EnumAction getItemUseAction() {
+        return item == null ? EnumAction.NONE : item.useAction;
+    }
+
+    public int getMaxItemUseDuration() {
+        return item == null ? 0 : item.maxUseDuration;
+    }
 }

@@ -35,4 +35,12 @@ public class MathHelper {
         }
         return wrapped;
     }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float abs(float value) {
+        return Math.abs(value);
+    }
 }

@@ -54,4 +54,31 @@ public class Minecraft {
     public RenderManager getRenderManager() {
         return renderManager;
     }
+
+    // Members for the first-person renderer.
+    public final EntityRenderer entityRenderer = new EntityRenderer(renderManager);
+    private final TextureManager textureManager = new TextureManager();
+    private final RenderItem itemRenderer = new RenderItem();
+    private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
+    private final TextureMap textureMapBlocks = new TextureMap();
+
+    public TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    public RenderItem getItemRenderer() {
+        return itemRenderer;
+    }
+
+    public Entity getRenderViewEntity() {
+        return player;
+    }
+
+    public BlockRendererDispatcher getBlockRendererDispatcher() {
+        return blockRendererDispatcher;
+    }
+
+    public TextureMap getTextureMapBlocks() {
+        return textureMapBlocks;
+    }
 }

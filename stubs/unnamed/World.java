@@ -277,4 +277,9 @@ public class World {
     public void spawnParticle(ParticleType type, double x, double y, double z, double velX, double velY, double velZ, int... data) {
         addParticle(type, x, y, z, velX, velY, velZ);
     }
+
+    /** Packed light at a block: sky light 15 in the high half and block light 15 in the low, shifted by 4. */
+    public int getLightLevel(BlockPos pos, int minBlockLight) {
+        return 15 << 20 | 15 << 4;
+    }
 }

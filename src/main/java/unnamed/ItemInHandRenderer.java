@@ -341,7 +341,7 @@ public class ItemInHandRenderer {
     public void renderHand(float f) {
         EntityPlayerSP playerEntity = this.mc.player;
         float swingProgressTotal = playerEntity.getSwingProgress(f);
-        EnumHand playerHand = Objects.firstNonNull(playerEntity.preferredHand, EnumHand.MAIN_HAND);
+        EnumHand playerHand = com.google.common.base.MoreObjects.firstNonNull(playerEntity.preferredHand, EnumHand.MAIN_HAND);
         float pitch = playerEntity.prevRotationPitch + (playerEntity.rotationPitch - playerEntity.prevRotationPitch) * f;
         float yaw = playerEntity.prevRotationYaw + (playerEntity.rotationYaw - playerEntity.prevRotationYaw) * f;
         boolean renderMainEquipped = true;

@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class RenderTest {
@@ -124,5 +126,52 @@ class RenderTest {
         assertTrue(screen.particles.contains(particle));
         particle.update();
         assertFalse(screen.particles.contains(particle));
+    }
+
+    private List<GlStateManager.Call> drawHands(ItemInHandRenderer hands) {
+        mc.player.mainHandItem = new ItemStack(new Item("stick"), 1);
+        mc.player.offHandItem = new ItemStack(new Item("shield"), 1);
+        hands.updateEquippedItems();
+        GlStateManager.calls.clear();
+        hands.renderHand(0.0F);
+        return List.copyOf(GlStateManager.calls);
+    }
+
+    private static int find(List<GlStateManager.Call> calls, String name) {
+        return calls.stream().map(GlStateManager.Call::name).toList().indexOf(name);
+    }
+
+    @Test
+    void offHandTransformsMirrorTheMainHand() {
+        List<GlStateManager.Call> calls = drawHands(new ItemInHandRenderer(mc));
+        int depth = find(calls, "enableDepth"), right = find(calls, "item stick FIRST_PERSON_RIGHT_HAND");
+        int left = find(calls, "item shield FIRST_PERSON_LEFT_HAND");
+        List<GlStateManager.Call> main = calls.subList(depth + 1, right), off = calls.subList(right + 3, left);
+        assertEquals(main.size(), off.size());
+        assertArrayEquals(new float[] {0.56F, -1.12F, -0.72F}, main.get(2).args(), 1e-5F);
+        for (int i = 0; i < main.size(); i++) {
+            float[] m = main.get(i).args(), o = off.get(i).args();
+            assertEquals(main.get(i).name(), off.get(i).name());
+            if (main.get(i).name().equals("translate")) {
+                assertArrayEquals(new float[] {-m[0], m[1], m[2]}, o, 1e-5F);
+            } else if (main.get(i).name().equals("rotate")) {
+                assertEquals(m[1] != 0 ? m[0] : -m[0], o[0], 1e-5F);
+            }
+        }
+    }
+
+    @Test
+    void hookTakesOverTheMainHandOnly() {
+        List<Object[]> seen = new ArrayList<>();
+        FieldAccessor.handRenderHook.handler = args -> seen.add(args) && args[0] == EnumHand.MAIN_HAND;
+        try {
+            List<GlStateManager.Call> calls = drawHands(new ItemInHandRenderer(mc));
+            assertEquals(-1, find(calls, "item stick FIRST_PERSON_RIGHT_HAND"));
+            assertTrue(find(calls, "item shield FIRST_PERSON_LEFT_HAND") > 0);
+            assertEquals(2, seen.size());
+            assertSame(mc.player.mainHandItem, seen.get(0)[5]);
+        } finally {
+            FieldAccessor.handRenderHook.handler = null;
+        }
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the engine's dynamic lights: they add no light.
+ */
+package unnamed;
+
+public class DynamicLights {
+    public static int getCombinedLight(Entity entity, int light) {
+        return light;
+    }
+}

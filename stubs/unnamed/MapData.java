@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the engine's map contents.
+ */
+package unnamed;
+
+public class MapData {
+}
