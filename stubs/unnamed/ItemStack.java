@@ -8,6 +8,14 @@ public class ItemStack extends ItemStack2 {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
 
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(TrackedObject obj) {
+        this(new Item(obj.getLabel()), 1);
+    }
+
     public ItemStack(Item item, int count) {
         this(item, count, 0);
     }

@@ -31,6 +31,10 @@ public class RconSender implements ICommandSender {
 		output.append(component.getUnformattedText());
 	}
 	
+	public String getOutput() {
+		return output.toString();
+	}
+
 	@Override
 	public boolean hasPermission(int level, String permission) {
 		// Always allow commands

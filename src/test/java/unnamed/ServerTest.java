@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class ServerTest {
+
+    @Test
+    void intDetailGivesDecimalHexAndPaddedBinary() {
+        assertEquals("5 / 0x5 / 0b0101", new IntDetail(5).call());
+        assertEquals("Unknown? (Got -1)", new IntDetail(-1).call());
+    }
+
+    @Test
+    void crashSectionKeepsDetailTextAndRecordsAFailingDetail() {
+        CrashUtil section = new CrashUtil("Block");
+        section.addDetail("Position", new PosDetail(new BlockPos(17, 64, -1)));
+        section.addDetail("Stack", new StackDetail(null));
+        assertEquals("World: (17,64,-1), Chunk: (at 1,0,15 in 1,-1), Region: (0,-1)", section.getDetail("Position"));
+        assertTrue(section.getDetail("Stack").startsWith("~~ERROR~~ NullPointerException"));
+    }
+
+    @Test
+    void achievementRegistersAndReportsItsColourAndDescription() {
+        Achievement parent = new Achievement("a.root", "root", 0, 0, new Item("book"), null).registerAchievement();
+        Achievement special = new Achievement("a.win", "win", 7, -3, new TrackedObject("gold"), parent)
+                .markSpecial().setFormatter(s -> s.toUpperCase());
+        special.register();
+        assertTrue(AchievementList.achievements.contains(parent) && AchievementList.achievements.contains(special));
+        assertTrue(AchievementList.maxColumn >= 7 && AchievementList.minRow <= -3);
+        assertEquals("ACHIEVEMENT.WIN.DESC", special.getDescription());
+        assertEquals(EnumChatFormatting.DARK_PURPLE, special.createTextComponent().getChatStyle().getColor());
+        assertEquals(EnumChatFormatting.GREEN, parent.createTextComponent().getChatStyle().getColor());
+        assertEquals("achievement.root.desc", parent.getDescription());
+    }
+
+    @Test
+    void standardStatJoinsAllStatsOnRegister() {
+        StatBase stat = new StandardAchievement("stat.jump", new ChatComponentText("Jumps")).register();
+        assertTrue(StatList.allStats.contains(stat));
+    }
+
+    @Test
+    void serverDataReadsBackSavedFieldsOnly() {
+        ServerData data = new ServerData("Home", "127.0.0.1:25565", true);
+        data.setIcon("aWNvbg==");
+        data.setResourceMode(ResourcePackMode.DISABLED);
+        data.motd = "hello";
+        ServerData back = ServerData.fromNbt(data.toNbt());
+        assertEquals("Home", back.name);
+        assertEquals("127.0.0.1:25565", back.ip);
+        assertEquals("aWNvbg==", back.getIcon());
+        assertEquals(ResourcePackMode.DISABLED, back.getResourceMode());
+        assertNull(back.motd);
+        assertFalse(back.isTemplate());
+        data.setResourceMode(ResourcePackMode.PROMPT);
+        assertEquals(ResourcePackMode.PROMPT, ServerData.fromNbt(data.toNbt()).getResourceMode());
+    }
+
+    @Test
+    void rconSenderCollectsMessageText() {
+        RconSender sender = new RconSender(new MinecraftServer());
+        sender.sendMessage(new ChatComponentText("a"));
+        sender.sendMessage(new ChatComponentText("b"));
+        assertEquals("ab", sender.getOutput());
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the game engine's command-result event kind.
+ */
+package unnamed;
+
+public class Event {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the game engine's scoreboard.
+ */
+package unnamed;
+
+public class Scoreboard {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the game engine's statistic category.
+ */
+package unnamed;
+
+public class StatCategory {
+}
