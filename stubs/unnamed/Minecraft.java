@@ -54,4 +54,10 @@ public class Minecraft {
     public RenderManager getRenderManager() {
         return renderManager;
     }
+
+    public final SkinManager skinManager = new SkinManager();
+
+    public SkinManager getSkinManager() {
+        return skinManager;
+    }
 }

@@ -4,4 +4,7 @@
 package unnamed;
 
 public class Scoreboard {
+    public PlayerInfoRecord getPlayerInfo(String name) {
+        return null;
+    }
 }

@@ -277,4 +277,10 @@ public class World {
     public void spawnParticle(ParticleType type, double x, double y, double z, double velX, double velY, double velZ, int... data) {
         addParticle(type, x, y, z, velX, velY, velZ);
     }
+
+    public Scoreboard scoreboard = new Scoreboard();
+
+    public Scoreboard getScoreboard() {
+        return scoreboard;
+    }
 }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.Maps;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.minecraft.MinecraftProfileTexture.Type;
@@ -88,7 +88,7 @@ public class NetworkPlayerInfo {
 
     public ResourceLocation getSkinTexture() {
         this.loadTextures();
-        return Objects.firstNonNull(this.textures.get(Type.SKIN),
+        return MoreObjects.firstNonNull(this.textures.get(Type.SKIN),
                 DefaultPlayerSkin.getDefaultSkin(this.profile.getId()));
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.minecraft.MinecraftProfileTexture.Type;
+import java.util.Map;
+import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 class ServerTest {
@@ -64,5 +69,23 @@ class ServerTest {
         sender.sendMessage(new ChatComponentText("a"));
         sender.sendMessage(new ChatComponentText("b"));
         assertEquals("ab", sender.getOutput());
+    }
+
+    @Test
+    void skinCallbackRecordsTexturesAndModel() {
+        new Minecraft();
+        UUID id = new UUID(0, 2);
+        NetworkPlayerInfo info = new NetworkPlayerInfo(new GameProfile(id, "alex"));
+        assertEquals(DefaultPlayerSkin.getDefaultSkin(id), info.getSkinTexture());
+        assertNull(info.getCapeTexture());
+        PlayerTextureCallback callback = new PlayerTextureCallback(info);
+        ResourceLocation skin = new ResourceLocation("skins/alex");
+        callback.onTextureLoaded(Type.SKIN, skin, new MinecraftProfileTexture(Map.of()));
+        callback.onTextureLoaded(Type.CAPE, new ResourceLocation("capes/alex"), new MinecraftProfileTexture(Map.of()));
+        assertEquals(skin, info.getSkinTexture());
+        assertEquals("default", info.getSkinType());
+        assertEquals(new ResourceLocation("capes/alex"), info.getCapeTexture());
+        callback.onTextureLoaded(Type.SKIN, skin, new MinecraftProfileTexture(Map.of("model", "slim")));
+        assertEquals("slim", info.getSkinType());
     }
 }
