@@ -21,4 +21,7 @@ public class Block {
     public static int getId(Block block) {
         return Blocks.idOf(block);
     }
+
+    public void randomTick(IBlockState state, WorldServer world, BlockPos pos, java.util.Random rand) {
+    }
 }

@@ -17,6 +17,7 @@ public class Blocks {
     public static final Block DIRT = register(new Block("dirt", Material.OTHER));
     public static final Block TALL_GRASS = register(new Block("tall_grass", Material.OTHER));
     public static final Block DOOR = register(new DoorBlock("door", Material.WOOD));
+    public static final Block BARRIER = register(new Block("barrier", Material.OTHER));
     public static final Block IRON_DOOR = register(new DoorBlock("iron_door", Material.IRON));
 
     private static Block register(Block block) {

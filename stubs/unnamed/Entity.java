@@ -174,4 +174,27 @@ public class Entity extends Item {
 
     public void handleEntityEvent(byte status) {
     }
+
+    public int chunkX, chunkZ;
+    public boolean addedToChunk, persistent;
+
+    public double getDistance(double x, double y, double z) {
+        return Math.sqrt(distanceSqTo(x, y, z));
+    }
+
+    public boolean isPersistent() {
+        return persistent;
+    }
+
+    public void setEntityId(int id) {
+        this.id = id;
+    }
+
+    public boolean isOwnedBy(Entity rider) {
+        return rider.ridingEntity == this;
+    }
+
+    public void updateRiding() {
+        ridingEntity = null;
+    }
 }

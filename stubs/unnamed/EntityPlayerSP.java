@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class EntityPlayerSP extends LivingEntity {
+public class EntityPlayerSP extends EntityPlayer {
     public final Minecraft mc;
     public final Inventory inventory = new Inventory(0, 45);
     public int currentItem;
@@ -17,5 +17,21 @@ public class EntityPlayerSP extends LivingEntity {
 
     public void openScreen(Screen screen) {
         mc.displayScreen(screen);
+    }
+
+    public String serverBrand;
+
+    public String getServerBrand() {
+        return serverBrand;
+    }
+
+    public ItemStack heldItem = ItemStack.EMPTY;
+
+    public ItemStack getHeldItemMainhand() {
+        return heldItem;
+    }
+
+    public ItemStack getHeldItemOffhand() {
+        return ItemStack.EMPTY;
     }
 }

@@ -16,4 +16,8 @@ public class GameRules {
     public void set(String name, boolean value) {
         rules.put(name, value);
     }
+
+    public void setOrCreateGameRule(String name, String value) {
+        rules.put(name, Boolean.parseBoolean(value));
+    }
 }

@@ -17,4 +17,10 @@ public class Item {
         this.name = name;
         this.text = text;
     }
+
+    private static final java.util.Map<Block, Item> BLOCK_ITEMS = new java.util.HashMap<>();
+
+    public static Item getItemFromBlock(Block block) {
+        return BLOCK_ITEMS.computeIfAbsent(block, b -> new Item(b.name));
+    }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public enum Material {
-    OTHER, WOOD, IRON
+    OTHER, WOOD, IRON, AIR
 }

@@ -60,4 +60,16 @@ public class Minecraft {
     public SkinManager getSkinManager() {
         return skinManager;
     }
+
+    public PlayerControllerMP playerController;
+    public final GameSettings gameSettings = new GameSettings();
+    public final EffectRenderer effectRenderer = new EffectRenderer();
+
+    public Entity getRenderViewEntity() {
+        return player;
+    }
+
+    public MinecraftServer getIntegratedServer() {
+        return null;
+    }
 }

@@ -7,4 +7,13 @@ public class MinecraftServer {
     public Location getLocation() {
         return null;
     }
+
+    private final NetworkSystem networkSystem = new NetworkSystem();
+
+    public NetworkSystem getNetworkSystem() {
+        return networkSystem;
+    }
+
+    public void sendPacket(Packet<?> packet) {
+    }
 }

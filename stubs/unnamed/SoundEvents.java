@@ -17,5 +17,6 @@ public class SoundEvents {
     public static final SoundEvent ENDERMITE_AMBIENT = new SoundEvent("endermite_ambient");
     public static final SoundEvent ENDERMITE_HURT = new SoundEvent("endermite_hurt");
     public static final SoundEvent ENDERMITE_DEATH = new SoundEvent("endermite_death");
+    public static final SoundEvent AMBIENT_CAVE = new SoundEvent("ambient_cave");
     public static final SoundEvent ENDERMITE_STEP = new SoundEvent("endermite_step");
 }

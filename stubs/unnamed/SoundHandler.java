@@ -9,4 +9,14 @@ public class SoundHandler {
     public void unload() {
         unloads++;
     }
+
+    public final java.util.List<ISound> played = new java.util.ArrayList<>();
+
+    public void play(ISound sound) {
+        played.add(sound);
+    }
+
+    public void playDelayed(ISound sound, int delay) {
+        played.add(sound);
+    }
 }

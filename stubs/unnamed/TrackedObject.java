@@ -13,4 +13,8 @@ public class TrackedObject {
     public String getLabel() {
         return label;
     }
+
+    public static Block getBlockFromItem(Item item) {
+        return item == null ? null : Blocks.byName(item.name);
+    }
 }

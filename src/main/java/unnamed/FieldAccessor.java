@@ -37,6 +37,13 @@ public class FieldAccessor
     /** The kind of overlay handed to the block overlay hook, read from the static field below. */
     public static final FieldAccessor2 blockOverlayField = ref(FieldAccessor.class, "BLOCK_OVERLAY");
     private static final String BLOCK_OVERLAY = "block";
+    /** The world last loaded, the listeners told of world events, and providers by dimension. */
+    public static final FieldAccessor2 worldLoaded = ref(FieldAccessor.class, "loadedWorld");
+    public static final FieldAccessor2 worldListenerHook = ref(FieldAccessor.class, "WORLD_LISTENERS");
+    public static final FieldAccessor2 providerField = ref(FieldAccessor.class, "PROVIDERS");
+    private static Object loadedWorld;
+    private static final java.util.List<Object> WORLD_LISTENERS = new java.util.ArrayList<>();
+    private static final java.util.Map<Integer, Object> PROVIDERS = new java.util.HashMap<>();
 
     public static Object get(Object target, FieldAccessor2 accessor)
     {
@@ -70,6 +77,26 @@ public class FieldAccessor
     private static FieldAccessor2 ref(Class owner, String name)
     {
         return new FieldAccessor2(new ClassReference(owner), name);
+    }
+
+    /** Entry under key of a static map field, or null. */
+    public static Object get(FieldAccessor2 accessor, int key)
+    {
+        Object map = read(accessor);
+        return map instanceof java.util.Map ? ((java.util.Map) map).get(key) : null;
+    }
+
+    /** Stores value in a static field. */
+    public static boolean register(Object value, FieldAccessor2 accessor)
+    {
+        return set(null, accessor, value);
+    }
+
+    /** Adds listener to a static list field. */
+    public static boolean addListener(FieldAccessor2 accessor, Object listener)
+    {
+        Object list = read(accessor);
+        return list instanceof java.util.List && ((java.util.List) list).add(listener);
     }
 
     /** Value of a static field. */

@@ -81,6 +81,11 @@ public class FieldAccessor2
         return this.getField() != null;
     }
 
+    public boolean isAccessible()
+    {
+        return isAvailable();
+    }
+
     public boolean isValid()
     {
         return isAvailable();

@@ -88,4 +88,16 @@ class ServerTest {
         callback.onTextureLoaded(Type.SKIN, skin, new MinecraftProfileTexture(Map.of("model", "slim")));
         assertEquals("slim", info.getSkinType());
     }
+
+    @Test
+    void worldCrashSectionListsTrackedEntitiesAndServerType() {
+        new Minecraft();
+        MultiplayerWorldServer world = new MultiplayerWorldServer(new MinecraftServer(), null, 0, Difficulty.NORMAL, new Profiler());
+        world.spawnEntity(new Entity());
+        CrashUtil section = world.addServerInfoToCrashReport(new CrashReport());
+        assertTrue(section.getDetail("Forced entities").startsWith("1 total; [unnamed.Entity@"));
+        assertEquals("0 total; []", section.getDetail("Retry entities"));
+        assertEquals("Non-integrated multiplayer server", section.getDetail("Server type"));
+        assertTrue(section.getDetail("Server brand").startsWith("~~ERROR~~ NullPointerException"));
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the game engine's playable sound.
+ */
+package unnamed;
+
+public interface ISound {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the game engine's network packet.
+ */
+package unnamed;
+
+public interface Packet<T> {
+}
