@@ -7,4 +7,8 @@ public class DynamicLights {
     public static int getCombinedLight(Entity entity, int light) {
         return light;
     }
+
+    public static int getCombinedLight(BlockPos pos, int light) {
+        return light;
+    }
 }

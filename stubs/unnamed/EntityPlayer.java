@@ -9,6 +9,9 @@ public class EntityPlayer extends EntityLivingBase {
     public float renderYaw, prevRenderYaw, renderPitch, prevRenderPitch;
     public boolean equipmentHidden;
 
+    public EntityPlayer() {
+    }
+
     public EntityPlayer(World world) {
         super(world);
     }

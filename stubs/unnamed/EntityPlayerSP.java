@@ -17,4 +17,10 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public void openScreen(Screen screen) {
         mc.displayScreen(screen);
     }
+
+    public String serverBrand;
+
+    public String getServerBrand() {
+        return serverBrand;
+    }
 }

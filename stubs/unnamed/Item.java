@@ -21,4 +21,9 @@ public class Item {
     // Members for the first-person renderer: how the item is used and for how many ticks.
     public EnumAction useAction = EnumAction.NONE;
     public int maxUseDuration;
+    private static final java.util.Map<Block, Item> BLOCK_ITEMS = new java.util.HashMap<>();
+
+    public static Item getItemFromBlock(Block block) {
+        return BLOCK_ITEMS.computeIfAbsent(block, b -> new Item(b.name));
+    }
 }

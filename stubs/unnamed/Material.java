@@ -4,5 +4,5 @@
 package unnamed;
 
 public enum Material {
-    OTHER, WOOD, IRON, WATER
+    OTHER, WOOD, IRON, WATER, AIR
 }

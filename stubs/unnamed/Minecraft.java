@@ -69,6 +69,15 @@ public class Minecraft {
     public RenderItem getItemRenderer() {
         return itemRenderer;
     }
+    public final SkinManager skinManager = new SkinManager();
+
+    public SkinManager getSkinManager() {
+        return skinManager;
+    }
+
+    public PlayerControllerMP playerController;
+    public final GameSettings gameSettings = new GameSettings();
+    public final EffectRenderer effectRenderer = new EffectRenderer();
 
     public Entity getRenderViewEntity() {
         return player;
@@ -80,5 +89,9 @@ public class Minecraft {
 
     public TextureMap getTextureMapBlocks() {
         return textureMapBlocks;
+    }
+
+    public MinecraftServer getIntegratedServer() {
+        return null;
     }
 }

@@ -6,10 +6,24 @@ package unnamed;
 
 public class TrackedObject {
     public static TrackedObject forItem(Item item) {
-        return new TrackedObject();
+        return new TrackedObject(item.name);
     }
 
     public BlockRenderLayer getRenderLayer() {
         return BlockRenderLayer.SOLID;
+    }
+
+    private final String label;
+
+    public TrackedObject(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public static Block getBlockFromItem(Item item) {
+        return item == null ? null : Blocks.byName(item.name);
     }
 }

@@ -282,4 +282,10 @@ public class World {
     public int getLightLevel(BlockPos pos, int minBlockLight) {
         return 15 << 20 | 15 << 4;
     }
+
+    public Scoreboard scoreboard = new Scoreboard();
+
+    public Scoreboard getScoreboard() {
+        return scoreboard;
+    }
 }

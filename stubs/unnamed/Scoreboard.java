@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the game engine's scoreboard.
+ */
+package unnamed;
+
+public class Scoreboard {
+    public PlayerInfoRecord getPlayerInfo(String name) {
+        return null;
+    }
+}
