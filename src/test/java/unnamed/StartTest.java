@@ -45,4 +45,24 @@ class StartTest {
         Module2.getModule36().toggle();
         assertEquals("hello", Game.getInstance().getController().sentChat.get(0));
     }
+
+    @Test
+    void chatReachesSpammerAndKnockbackIsScaled() throws Exception {
+        start(new File(Files.createTempDirectory("events").toFile(), "settings.json"));
+        Module2.getModule11().toggle();
+        assertEquals(100, run("chat hi\n").split("say hi").length - 1);
+        Module2.getModule24().toggle();
+        Module2.getModule24().setSpeed(0.5);
+        run("velocity 2 1 -4\n");
+        assertEquals(1.0, Game.getInstance().getPlayer().motionX);
+        assertEquals(-2.0, Game.getInstance().getPlayer().motionZ);
+    }
+
+    @Test
+    void moduleListDrawnOverScreen() throws Exception {
+        start(new File(Files.createTempDirectory("list").toFile(), "settings.json"));
+        Module2.getModule6().toggle();
+        Module2.getModule7().toggle();
+        assertTrue(run("screen blank\nredraw\n").contains(Module2.getModule7().getDisplayName()));
+    }
 }
