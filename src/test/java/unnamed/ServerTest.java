@@ -100,4 +100,23 @@ class ServerTest {
         assertEquals("Non-integrated multiplayer server", section.getDetail("Server type"));
         assertTrue(section.getDetail("Server brand").startsWith("~~ERROR~~ NullPointerException"));
     }
+
+    @Test
+    void downloadCopiesBodyFromLocalServer() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/pack", exchange -> {
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("hello".getBytes());
+            exchange.close();
+        });
+        server.start();
+        java.io.File file = java.io.File.createTempFile("download", ".zip");
+        FileDownloader download = new FileDownloader("http://127.0.0.1:" + server.getAddress().getPort() + "/pack", file, null);
+        download.start();
+        download.join(5000);
+        server.stop(0);
+        assertNull(download.error);
+        assertFalse(download.running);
+        assertEquals("hello", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+    }
 }
