@@ -23,4 +23,13 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public String getServerBrand() {
         return serverBrand;
     }
+
+    /** The engine sends the player's position to the server after each tick. */
+    @Override
+    public void tick() {
+        super.tick();
+        packetX = posX;
+        packetY = posY;
+        packetZ = posZ;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ChestStealer extends Module2 {
 	int tickCount = 0;
-	int lastSlot = 0;
+	int lastSlot = -1;
 	public ChestStealer() {
 		super(StringMapper.getInstance().resolve("OTZlMDg4ZGFiNDhkNjNmYmEzOGQxMDg5YTY4ZDU1ODNk"));
 	}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ModuleTest {
+    private EntityPlayerSP player;
+    private List<ItemStack2> slots;
+
+    private static String run(String lines) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(out, true));
+        return out.toString();
+    }
+
+    @BeforeEach
+    void start() throws Exception {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        Client.start(mc, new File(Files.createTempDirectory("module").toFile(), "settings.json"));
+        player = mc.player;
+        slots = player.inventory.getSlots();
+    }
+
+    private static String key(String hidden) {
+        return StringMapper.getInstance().resolve(hidden);
+    }
+
+    @Test
+    void autoJumpBouncesOutOfADeepFall() throws Exception {
+        Module2.getModule28().toggle();
+        run("tick\nblock 0 3 0 air\nblock 0 2 0 air\nblock 0 1 0 air\nblock 0 0 0 air\ntick 9\n");
+        assertEquals(0.76, player.motionY);
+        assertEquals(0, player.fallDistance);
+    }
+
+    @Test
+    void autoRefillPutsOnBetterArmour() throws Exception {
+        slots.set(9, new ItemStack2(key("MDY0MzZkZDZlNDc1ZGFkODk3ODQ5ODNlYzdkNjAwMWNlMzA5ZTMy") + " iron", 1));
+        Module2.getModule31().toggle();
+        run("tick 5\n");
+        assertNotNull(slots.get(5));
+        assertNull(slots.get(9));
+    }
+
+    @Test
+    void autoSoupTakesSoupFromTheInventory() throws Exception {
+        slots.set(9, new ItemStack2("soup", 1, 282, 0));
+        player.setPosition(0.5, 30, 0.5);
+        Module2.getModule35().toggle();
+        run("tick\n");
+        assertTrue(slots.stream().allMatch(s -> s == null));
+        assertEquals(0, player.currentItem);
+    }
+
+    @Test
+    void splashPotionHeals() throws Exception {
+        slots.set(9, new ItemStack2("potion", 1, 373, 16421));
+        player.setPosition(0.5, 30, 0.5);
+        player.health = 10;
+        Module2.getModule34().toggle();
+        run("tick\n");
+        assertEquals(14, player.health);
+        assertNull(slots.get(44));
+    }
+
+    @Test
+    void bedBreakerBreaksNearBed() throws Exception {
+        Module2.getModule29().toggle();
+        run("block 2 4 0 bed\nblock 9 4 0 bed\ntick\n");
+        assertEquals("air", player.mc.world.getBlock(new BlockPos(2, 4, 0)));
+        assertEquals("bed", player.mc.world.getBlock(new BlockPos(9, 4, 0)));
+    }
+
+    @Test
+    void chestStealerEmptiesAndClosesChest() throws Exception {
+        Module2.getModule22().toggle();
+        Inventory chest = new Inventory(1, 63);
+        chest.getSlots().set(0, new ItemStack2("gold", 1));
+        chest.getSlots().set(4, new ItemStack2("iron", 1));
+        player.mc.openContainer = chest;
+        run("tick 6\n");
+        assertNull(player.mc.openContainer);
+        assertEquals("iron", slots.get(10).getName());
+    }
+
+    @Test
+    void targetsSortedAndColoured() throws Exception {
+        Module2.getModule17().toggle();
+        run("spawn zombie 0.5 4 2.5\ntick 2\n");
+        Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
+        assertEquals(AttackMode.ATTACK, Module2.getModule17().getAttackModes().get(zombie));
+        assertEquals(new Color(255, 0, 0), Module2.getModule3().getColorFor(zombie.id, Color.WHITE));
+    }
+
+    @Test
+    void fastPlaceRunsMiningBot() throws Exception {
+        Module2.getModule2().toggle();
+        assertTrue(player.bot instanceof MiningBot);
+        Module2.getModule2().toggle();
+        assertNull(player.bot);
+    }
+
+    @Test
+    void flyHoldsPlayerUp() throws Exception {
+        player.setPosition(0.5, 10, 0.5);
+        Module2.getModule7().toggle();
+        run("tick 5\n");
+        assertEquals(10, player.posY);
+    }
+
+    @Test
+    void chatTriggerAnswersChat() throws Exception {
+        Module2.getModule21().toggle();
+        assertTrue(run("chat hi\n").contains("say " + key("OGFjYjI5Nzg3OTFlNGM5YzBhMjNkZmU1M2U1M2EwMDk1OGMyNGE0ZWQz")));
+    }
+
+    @Test
+    void jitterSendsTwoRaisedPositions() throws Exception {
+        Module2.getModule25().toggle();
+        run("tick\nchat hi\n");
+        List<Item> sent = Game.getInstance().getController().sentPackets;
+        assertEquals(2, sent.size());
+        assertTrue(player.posY > 4 && player.posY < 4.3, "" + player.posY);
+    }
+
+    @Test
+    void delaySliderSetsDelay() throws Exception {
+        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule20());
+        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick 315 10\nrelease 315 10\nredraw\n");
+        assertEquals(1000, Module2.getModule20().getDelay());
+    }
+
+    @Test
+    void colorSliderAndRainbowSetClientColor() throws Exception {
+        Module2.getModule23().toggle();
+        run("redraw\nclick 345 10\nrelease 345 10\n");
+        assertEquals(new Color(128, 148, 0), Game.getInstance().getPalette().getBaseColor());
+        int x = 155 + Game.getInstance().getStringWidth(key("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"));
+        run("click " + x + " 70\ntick\n");
+        assertEquals(Module2.getModule6().getColor(), Game.getInstance().getPalette().getBaseColor());
+    }
+}
