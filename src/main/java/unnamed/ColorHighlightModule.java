@@ -104,6 +104,7 @@ public class ColorHighlightModule extends Module2 {
 
     @Override
     public int render(ClickGui clickGui, int x, int y, boolean hovered) {
+        Mode before = mode2;
         if (hovered || defaultModeToggle == null || alertModeToggle == null || friendModeToggle == null) {
             defaultModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjM5MWUyM2FlYjExNGZjZGE5ZTY0ZDIzYjU5OTFlNGFlMGUyNWZkNGQ5")), y, mode2 == Mode.TC);
             alertModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjFmMzMxNmE5ZGE1YjEwOWFmNGRhNzUzODE2MTRmNTE5ODI0")), y + 20, mode2 == Mode.KA);
@@ -142,6 +143,7 @@ public class ColorHighlightModule extends Module2 {
                 friendModeToggle.setChecked(true);
             }
         }
+        if (mode2 != before) save();
         return 6 * 20 + 5;
     }
 

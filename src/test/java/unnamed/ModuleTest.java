@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 class ModuleTest {
     private EntityPlayerSP player;
     private List<ItemStack2> slots;
+    private File file;
 
     private static String run(String lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -24,10 +25,15 @@ class ModuleTest {
     }
 
     @BeforeEach
-    void start() throws Exception {
+    void setUp() throws Exception {
+        file = new File(Files.createTempDirectory("module").toFile(), "settings.json");
+        start();
+    }
+
+    private void start() {
         Minecraft mc = new Minecraft();
         mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, new File(Files.createTempDirectory("module").toFile(), "settings.json"));
+        Client.start(mc, file);
         player = mc.player;
         slots = player.inventory.getSlots();
     }
@@ -101,6 +107,17 @@ class ModuleTest {
         Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
         assertEquals(AttackMode.ATTACK, Module2.getModule17().getAttackModes().get(zombie));
         assertEquals(new Color(255, 0, 0), Module2.getModule3().getColorFor(zombie.id, Color.WHITE));
+    }
+
+    @Test
+    void highlightModeChosenOnPageMarksAllAndIsKept() throws Exception {
+        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule3());
+        int x = 155 + Game.getInstance().getStringWidth(key("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh"));
+        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick " + x + " 45\nredraw\n");
+        start();
+        run("spawn zombie 0.5 4 9\ntick\n");
+        Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
+        assertEquals(new Color(255, 245, 0), Module2.getModule3().getColorFor(zombie.id, Color.WHITE));
     }
 
     @Test
