@@ -14,4 +14,13 @@ public class ChatStyle {
     public EnumChatFormatting getColor() {
         return color;
     }
+
+    public ChatStyle createCopy() {
+        return new ChatStyle().setColor(color);
+    }
+
+    /** The colour's code, or nothing without a colour. */
+    public String getFormattingCode() {
+        return color == null ? "" : color.toString();
+    }
 }

@@ -36,6 +36,7 @@ public class GlStateManager {
     public static void disableAlpha() { record("disableAlpha"); }
     public static void enableBlend() { record("enableBlend"); }
     public static void disableBlend() { record("disableBlend"); }
+    public static void resetColor() { record("resetColor"); }
 
     public static void tryBlendFuncSeparate(SourceFactor src, DestFactor dst, SourceFactor srcAlpha, DestFactor dstAlpha) {
         record("blendFunc", src.ordinal(), dst.ordinal(), srcAlpha.ordinal(), dstAlpha.ordinal());

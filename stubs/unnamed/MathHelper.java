@@ -43,4 +43,12 @@ public class MathHelper {
     public static float abs(float value) {
         return Math.abs(value);
     }
+
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int ceiling(float value) {
+        return (int) Math.ceil(value);
+    }
 }

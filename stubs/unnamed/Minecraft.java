@@ -94,4 +94,6 @@ public class Minecraft {
     public MinecraftServer getIntegratedServer() {
         return null;
     }
+
+    public final GuiIngame ingameGui = new GuiIngame();
 }

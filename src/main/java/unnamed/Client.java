@@ -26,6 +26,7 @@ import java.util.Map;
 
 public class Client {
     private static int printedChat;
+    private static ChatLog chatLog;
 
     public static Game getInstance() {
         return Game.getInstance();
@@ -39,6 +40,7 @@ public class Client {
         Game game = new Game(mc, settingsFile);
         ResourcePackRepository.start(new File(settingsFile.getAbsoluteFile().getParentFile(), "resourcepacks"));
         printedChat = 0;
+        chatLog = new ChatLog(mc);
         Module2.registerModules();
         registerTiles(game.getSettings());
         mc.displayScreen(new ClickGui());
@@ -111,6 +113,7 @@ public class Client {
             case "chat":
                 Item packet = new Item("chat", line.substring(line.indexOf(' ') + 1));
                 out.println("chat " + packet.text);
+                chatLog.printChatMessage(new ChatComponentText(packet.text));
                 Module2.getModule11().onPacket(packet);
                 Module2.getModule21().onPacket(packet);
                 Module2.getModule25().onPacket(packet);
@@ -124,6 +127,9 @@ public class Client {
             case "redraw":
                 screen.drawScreen(0, 0, 0);
                 Module2.getModule6().drawModules(screen, screen.width);
+                chatLog.drawChat(mc.ingameGui.getUpdateCounter());
+                mc.fontRenderer.drawn.forEach(out::println);
+                mc.fontRenderer.drawn.clear();
                 for (String drawn : screen.drawn) {
                     out.println(drawn);
                 }
