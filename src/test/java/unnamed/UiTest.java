@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+
+class UiTest {
+
+    private static void run(String lines) throws Exception {
+        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(OutputStream.nullOutputStream()));
+    }
+
+    private static File start(String name) throws Exception {
+        return start(new File(Files.createTempDirectory(name).toFile(), "settings.json"));
+    }
+
+    private static File start(File file) {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        Client.start(mc, file);
+        return file;
+    }
+
+    @Test
+    void addressFieldEditsAreCappedAndSaved() throws Exception {
+        File file = start("field");
+        Module2.getModule38().toggle(); // no address yet: its page opens instead
+        // Focus the field; type 1 2 3, move left, backspace, type x; then far more than fits.
+        run("redraw\nclick 260 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
+        assertEquals("1x3", Module2.getModule38().url);
+        run("key 1\n".repeat(30));
+        String capped = "1x" + "1".repeat(24) + "3";
+        assertEquals(capped, Module2.getModule38().url);
+        start(file);
+        assertEquals(capped, Module2.getModule38().url);
+    }
+
+    @Test
+    void accountCannotBeEnabledBeforeTheWarning() throws Exception {
+        start("account");
+        Module2.getModule16().toggle();
+        assertFalse(Module2.getModule16().isEnabled());
+        assertEquals(1, Game.getInstance().getPlayerController().notifications.size());
+    }
+
+    @Test
+    void mapWindowDrawsBlocksAroundPlayer() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        start("map");
+        MapModule map = Module2.getModule19();
+        map.toggle();
+        for (int i = 0; i < 100 && (map.mapFrame == null || map.mapFrame.panel.getWidth() == 0); i++) {
+            Thread.sleep(50);
+        }
+        MapFrame frame = map.mapFrame;
+        MapPanel panel = frame.panel;
+        BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+        panel.paint(image.getGraphics());
+        int cx = panel.getWidth() / 2, cz = panel.getHeight() / 2;
+        int grass = image.getRGB(cx + 5, cz + 5), air = image.getRGB(cx - 30, cz);
+        assertNotEquals(air, grass);
+        assertEquals(0x5AA03C, grass & 0xFFFFFF);
+        map.toggle();
+        assertFalse(frame.isVisible());
+        frame.dispose();
+    }
+}
