@@ -70,7 +70,6 @@ class UiTest {
         assertNotEquals(air, grass);
         assertEquals(0x5AA03C, grass & 0xFFFFFF);
         map.toggle();
-        assertFalse(frame.isVisible());
-        frame.dispose();
+        assertFalse(frame.isDisplayable());
     }
 }
