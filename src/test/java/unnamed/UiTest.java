@@ -70,6 +70,6 @@ class UiTest {
         assertNotEquals(air, grass);
         assertEquals(0x5AA03C, grass & 0xFFFFFF);
         map.toggle();
-        assertFalse(frame.isDisplayable());
+        assertFalse(frame.isVisible());
     }
 }
