@@ -83,7 +83,8 @@ public class MiningBot extends PathHelper {
 				if (!Game.getInstance().getWorld().isAir(pos))
 					PathHelper.breakBlock(pos);
 
-				PathHelper.checkBlocks(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm"));
+				if (!PathHelper.checkBlocks(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm")) || !PathHelper.pillarUp())
+					break; // nothing to pillar with: stop climbing this tick
 
 				PathHelper.centerOnBlock();
 			}

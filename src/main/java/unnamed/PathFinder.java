@@ -343,8 +343,8 @@ public class PathFinder {
         BlockPos upperBody = new BlockPos(x, y + 1, z);
         BlockPos beneath = new BlockPos(x, y - 1, z);
 
-        if (!isOpen(lowerBody) && !isOpen(upperBody) &&
-                (isOpen(beneath) || !checkOnGround) &&
+        if (isOpen(lowerBody) && isOpen(upperBody) &&
+                (!isOpen(beneath) || !checkOnGround) &&
                 (avoidWater || isSafeStand(beneath)) &&
                 Client.getInstance().getWorld().isSolidBlock(beneath)) {
             return true;

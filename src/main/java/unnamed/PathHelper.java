@@ -116,6 +116,17 @@ public class PathHelper {
         Game.getInstance().getPlayerController().placeBlock(pos);
     }
 
+    /** Pillars up one block: jumps and places the held block where the feet were; false if none went down. */
+    public static boolean pillarUp() {
+        Vec3 pos = getPlayerPos();
+        BlockPos2 feet = new BlockPos2(pos);
+        Game.getInstance().getPlayerController().sendPosition(pos.x, pos.y + 1, pos.z, false);
+        placeBlockAt(feet, false, true);
+        boolean placed = !Game.getInstance().getWorld().isAir(feet);
+        Game.getInstance().getPlayerController().sendPosition(pos.x, placed ? pos.y + 1 : pos.y, pos.z, true);
+        return placed;
+    }
+
     public static void placeBlockWait(BlockPos2 pos) {
         placeBlockAt(pos, true, true);
     }

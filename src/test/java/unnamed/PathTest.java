@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class PathTest {
+
+    private EntityPlayerSP player;
+
+    @BeforeEach
+    void start() throws Exception {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        Client.start(mc, new java.io.File(Files.createTempDirectory("path").toFile(), "settings.json"));
+        player = Game.getInstance().getPlayer();
+    }
+
+    private static void wall(int x0, int x1, int z0, int z1) {
+        for (int x = x0; x <= x1; x++) {
+            for (int z = z0; z <= z1; z++) {
+                for (int y = 4; y <= 5; y++) {
+                    Game.getInstance().getMinecraft().world.setBlock(new BlockPos(x, y, z), "stone");
+                }
+            }
+        }
+    }
+
+    @Test
+    void pathGoesAroundWall() {
+        wall(-3, 3, 3, 3);
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 4, 5.5));
+        finder.findPath();
+        List<Vec3> path = finder.getPath();
+        Vec3 last = path.get(path.size() - 1);
+        assertEquals(5.5, last.z);
+        assertEquals(4, last.y);
+        assertTrue(path.stream().anyMatch(p -> Math.abs(p.x) > 3), "goes round the wall end");
+        for (Vec3 p : path) {
+            assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
+        }
+    }
+
+    @Test
+    void walledInTargetHasNoPath() {
+        wall(-1, 1, 4, 6);
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(0, 4, 5), "air");
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(0, 5, 5), "air");
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 4, 5.5));
+        finder.findPath();
+        assertTrue(finder.getPath().isEmpty());
+    }
+
+    @Test
+    void miningBotPillarsUpToTunnelHeight() {
+        List<ItemStack2> slots = player.inventory.getSlots();
+        slots.set(slots.size() - 1, new ItemStack2(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), 64, 4, 0));
+        Module2.getModule2().toggle();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
+        assertTrue(player.posY >= 10, "climbed to " + player.posY);
+        for (int y = 4; y < 10; y++) {
+            assertFalse(Game.getInstance().getWorld().isAir(new BlockPos2(0, y, 0)), "pillar at " + y);
+        }
+    }
+
+    @Test
+    void miningBotWithoutBlocksStopsClimbing() {
+        Module2.getModule2().toggle();
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Client.tick(Game.getInstance()));
+        assertEquals(4, player.posY);
+    }
+}
