@@ -131,9 +131,9 @@ public class PathHelper {
         placeBlockAt(pos, true, true);
     }
 
-    /** Uses the held item on the top of the block. */
+    /** Harvests the block with a click on its top, leaving its place free to plant again. */
     public static void placeBlock(BlockPos2 pos) {
-        Game.getInstance().getPlayerController().interactBlock(false, pos, Direction.UP);
+        Game.getInstance().getPlayerController().interactBlock(true, pos, Direction.UP);
     }
 
     public static void lookAt(Vec3 target) {

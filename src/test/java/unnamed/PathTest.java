@@ -46,6 +46,14 @@ class PathTest {
     }
 
     @Test
+    void walkToReachesTargetBehindWall() {
+        wall(-3, 3, 3, 3);
+        PathHelper.walkTo(new Vec3(0.5, 4, 5.5), true);
+        assertEquals(5.5, player.posZ);
+        assertEquals(0.5, player.posX);
+    }
+
+    @Test
     void walledInTargetHasNoPath() {
         wall(-1, 1, 4, 6);
         Game.getInstance().getMinecraft().world.setBlock(new BlockPos(0, 4, 5), "air");
@@ -72,5 +80,24 @@ class PathTest {
         Module2.getModule2().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Client.tick(Game.getInstance()));
         assertEquals(4, player.posY);
+    }
+    @Test
+    void reachOverrideHarvestsAndReplantsInReach() {
+        World world = Game.getInstance().getMinecraft().world;
+        BlockPos melon = new BlockPos(3, 4, 0), wheat = new BlockPos(0, 4, 3);
+        world.setBlock(melon, key("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1"));
+        world.setBlock(wheat, key("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"));
+        world.getProperties(wheat).put("age", "7");
+        List<ItemStack2> slots = player.inventory.getSlots();
+        slots.set(slots.size() - 2, new ItemStack2(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), 5, 5, 0));
+        Module2.getModule14().toggle();
+        Client.tick(Game.getInstance());
+        assertEquals("air", world.getBlock(melon));
+        assertEquals(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), world.getBlock(wheat));
+        assertEquals(4, slots.get(slots.size() - 2).count);
+    }
+
+    private static String key(String k) {
+        return StringMapper.getInstance().resolve(k);
     }
 }
