@@ -28,8 +28,12 @@ public class PlayerController {
         return game.getWorld().getBlockName(pos);
     }
 
+    /**
+     * Asked by Scaffold, its only caller, of the spots it then places at: true where a block can
+     * go (nothing solid there), as placeBlock requires.
+     */
     public boolean isBlockSolid(BlockPos pos) {
-        return game.getWorld().isSolid(pos);
+        return !game.getWorld().isSolid(pos);
     }
 
     public Inventory getInventory() {

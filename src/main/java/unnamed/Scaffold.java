@@ -17,7 +17,7 @@ public class Scaffold extends Module2 {
 	@Override
 	public void save() {
 		Settings config = this.buildConfig();
-		config.put(StringMapper.getInstance().resolve("MmNjMWJiODljMmI1NmI0ZmMyZGM5MjQ1ZmNlMjE5Y2UxYjU4ODhh"), blocksDown);
+		config.put(StringMapper.getInstance().resolve("NGQ2ZjU0MGE1MGI4YjdkZmM1MDM0YzU1Njg2NGFiMDZm"), blocksDown);
 		config.put(StringMapper.getInstance().resolve("MmRlMzZhZDlhZmZkN2Q3NTdjMjA4ZjVkZTg2MmJiODk3YTZjN2ViMjg0"), noSwitch);
 		config.put(StringMapper.getInstance().resolve("ZTg5MTkzNTVjYjk4YmQ0MWJkOWE0YTVlNjk5MjA4NzQ1Y2RlZTRh"), tower);
 		this.saveConfig(config);

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+
+class PlacementTest {
+
+    /** A name findBlockSlot takes for a block (StringMapper hands keys back unchanged). */
+    private static final String BLOCK = StringMapper.getInstance().resolve("M2JjZTMzNDA2OWQ4NDc2Mjc5N2I2NGRiYzE2NjFjNWU4ZThlZjE4YjVhNzdl");
+
+    private static File file() throws Exception {
+        return new File(Files.createTempDirectory("place").toFile(), "settings.json");
+    }
+
+    private static EntityPlayerSP start(File file) {
+        Minecraft mc = new Minecraft();
+        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
+        Client.start(mc, file);
+        return mc.player;
+    }
+
+    private static void dig(int x, int... ys) {
+        for (int y : ys) {
+            Client.handle("block " + x + " " + y + " 0 air", System.out);
+        }
+    }
+
+    @Test
+    void scaffoldSwitchesToBlockAndPlacesItUnderThePlayer() throws Exception {
+        EntityPlayerSP player = start(file());
+        player.inventory.getSlots().set(36 + 3, new ItemStack2(BLOCK, 5, 1, 0));
+        Module2.getModule8().toggle();
+        dig(0, 3, 2, 1);
+        Client.tick(Game.getInstance());
+        assertEquals(BLOCK, player.world.getBlock(new BlockPos(player.posX, player.posY - 1, player.posZ)));
+        assertEquals(4, player.inventory.getSlots().get(39).count);
+        assertEquals(0, player.currentItem);
+    }
+
+    @Test
+    void scaffoldBlocksDownSurvivesRestartAndNeedsThatDeepADrop() throws Exception {
+        File file = file();
+        start(file);
+        Module2.getModule8().setBlocksDown(2);
+        EntityPlayerSP player = start(file);
+        player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
+        if (!Module2.getModule8().isEnabled()) {
+            Module2.getModule8().toggle();
+        }
+        dig(0, 3, 2, 1);
+        Client.tick(Game.getInstance());
+        assertEquals("air", player.world.getBlock(new BlockPos(0, 2, 0)));
+        assertEquals(5, player.inventory.getSlots().get(36).count);
+    }
+
+    @Test
+    void reachBotWorksTheBlockInRangeAndWalksBack() throws Exception {
+        EntityPlayerSP player = start(file());
+        player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
+        String crop = StringMapper.getInstance().resolve("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1");
+        player.world.setBlock(new BlockPos(3, 4, 0), crop);
+        Module2.getModule14().setDelay(5);
+        Module2.getModule14().toggle();
+        Client.tick(Game.getInstance());
+        assertEquals(BLOCK, player.world.getBlock(new BlockPos(3, 5, 0)));
+        assertTrue(Game.getInstance().getController().sentPackets.stream().anyMatch(p -> p.name.equals("position")));
+        assertEquals(0.5, player.posX);
+        Module2.getModule14().toggle();
+        assertNull(player.bot);
+    }
+
+    @Test
+    void fallProtectReportsGroundOnlyOverADeepDrop() throws Exception {
+        EntityPlayerSP player = start(file());
+        FallProtectModule fall = Module2.getModule30();
+        if (!fall.isEnabled()) {
+            fall.toggle();
+        }
+        fall.setAvoidFall(true);
+        Client.tick(Game.getInstance());
+        assertFalse(player.onGround);
+        dig(0, 3, 2, 1, 0);
+        Client.tick(Game.getInstance());
+        assertTrue(player.onGround);
+    }
+}
