@@ -57,6 +57,18 @@ class PlacementTest {
     }
 
     @Test
+    void scaffoldWithNoSwitchLeavesAnEmptyHandEmpty() throws Exception {
+        EntityPlayerSP player = start(file());
+        player.inventory.getSlots().set(39, new ItemStack2(BLOCK, 5, 1, 0));
+        Module2.getModule8().setNoSwitch(true);
+        Module2.getModule8().toggle();
+        dig(0, 3, 2, 1);
+        Client.tick(Game.getInstance());
+        assertEquals("air", player.world.getBlock(new BlockPos(0, 2, 0)));
+        assertEquals(0, player.currentItem);
+    }
+
+    @Test
     void reachBotWorksTheBlockInRangeAndWalksBack() throws Exception {
         EntityPlayerSP player = start(file());
         player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
@@ -85,5 +97,18 @@ class PlacementTest {
         dig(0, 3, 2, 1, 0);
         Client.tick(Game.getInstance());
         assertTrue(player.onGround);
+    }
+
+    @Test
+    void decimalSliderValueKeptRawAndSaved() throws Exception {
+        File file = file();
+        start(file);
+        DoubleSettingHolder holder = Module2.getModule44();
+        holder.render(ClickGui.getInstance(), 0, 0, true);
+        holder.onPress(184, 0, 0);
+        holder.onDrag(190, 0, 0, 1);
+        holder.onRelease(190, 0, 0);
+        start(file);
+        assertEquals(3.5, Module2.getModule44().getValue());
     }
 }
