@@ -95,6 +95,9 @@ class PathTest {
         assertEquals("air", world.getBlock(melon));
         assertEquals(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), world.getBlock(wheat));
         assertEquals(4, slots.get(slots.size() - 2).count);
+        assertEquals(0.5, player.posX);
+        Module2.getModule14().toggle();
+        assertNull(player.bot);
     }
 
     private static String key(String k) {

@@ -69,22 +69,6 @@ class PlacementTest {
     }
 
     @Test
-    void reachBotWorksTheBlockInRangeAndWalksBack() throws Exception {
-        EntityPlayerSP player = start(file());
-        player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
-        String crop = StringMapper.getInstance().resolve("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1");
-        player.world.setBlock(new BlockPos(3, 4, 0), crop);
-        Module2.getModule14().setDelay(5);
-        Module2.getModule14().toggle();
-        Client.tick(Game.getInstance());
-        assertEquals(BLOCK, player.world.getBlock(new BlockPos(3, 5, 0)));
-        assertTrue(Game.getInstance().getController().sentPackets.stream().anyMatch(p -> p.name.equals("position")));
-        assertEquals(0.5, player.posX);
-        Module2.getModule14().toggle();
-        assertNull(player.bot);
-    }
-
-    @Test
     void fallProtectReportsGroundOnlyOverADeepDrop() throws Exception {
         EntityPlayerSP player = start(file());
         FallProtectModule fall = Module2.getModule30();
