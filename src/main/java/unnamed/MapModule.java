@@ -31,6 +31,12 @@ public class MapModule extends Module2 {
 	public void enable() {
 	}
 	
+	@Override
+	public void onEnable() {
+		if (mapFrame != null)
+			repaintMap();
+	}
+	
 	public void repaintMap() {
 		mapFrame.repaint();
 	}

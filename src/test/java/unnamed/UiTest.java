@@ -72,4 +72,16 @@ class UiTest {
         map.toggle();
         assertFalse(frame.isVisible());
     }
+
+    @Test
+    void clickOnAnEnabledTileStoresItsNameThroughTheSessionService() throws Exception {
+        File file = new File(Files.createTempDirectory("tiles").toFile(), "settings.json");
+        Files.writeString(file.toPath(), "{\"tiles\":{\"redtile\":{\"category\":0,\"NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj\":true,"
+                + "\"OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm\":{\"r\":200,\"g\":0,\"b\":0}}}}");
+        start(file);
+        run("screen selection\nredraw\nclick 310 160\n");
+        assertEquals(1, Game.getInstance().getSessionManager().saves);
+        Settings stored = Game.getInstance().getSettings().getChild("ZTc4OTRhYmM5YmYwYTFkMTUyZTI3ODYzY2I2MTY0MmM4").getSettings();
+        assertEquals("redtile", stored.getString("OGEwOTZmZWQzMmFmODcwZWQzNTcyZTY0NTg0Y2JhMjk5", null));
+    }
 }
