@@ -84,4 +84,21 @@ class UiTest {
         Settings stored = Game.getInstance().getSettings().getChild("ZTc4OTRhYmM5YmYwYTFkMTUyZTI3ODYzY2I2MTY0MmM4").getSettings();
         assertEquals("redtile", stored.getString("OGEwOTZmZWQzMmFmODcwZWQzNTcyZTY0NTg0Y2JhMjk5", null));
     }
+
+    @Test
+    void runOnAnOffTileHoldsItsSessionFiveSecondsThenReopensSelection() throws Exception {
+        File file = new File(Files.createTempDirectory("run").toFile(), "settings.json");
+        Files.writeString(file.toPath(), "{\"tiles\":{\"bluetile\":{\"category\":0,"
+                + "\"OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm\":{\"b\":200}}}}");
+        start(file);
+        run("screen selection\nredraw\nclick 225 160\n");
+        Thread.sleep(500);
+        assertEquals("bluetile", Game.getInstance().getSessionManager().getSession().getValue());
+        for (int i = 0; i < 70 && Game.getInstance().getSessionManager().getSession() != null; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(100);
+        assertNull(Game.getInstance().getSessionManager().getSession());
+        assertSame(SelectionScreen.getInstance(), Game.getInstance().getMinecraft().currentScreen);
+    }
 }
