@@ -90,6 +90,8 @@ class UiTest {
         File file = new File(Files.createTempDirectory("run").toFile(), "settings.json");
         Files.writeString(file.toPath(), "{\"tiles\":{\"bluetile\":{\"category\":0,"
                 + "\"OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm\":{\"b\":200}}}}");
+        Module.getRegistry().clear(); // tiles of earlier starts stay registered
+        Module.getEnabledNames().clear();
         start(file);
         run("screen selection\nredraw\nclick 225 160\n");
         Thread.sleep(500);
