@@ -170,4 +170,22 @@ class ModuleTest {
         Color now = Game.getInstance().getPalette().getBaseColor();
         assertTrue(now.equals(before) || now.equals(Module2.getModule6().getColor()), now.toString());
     }
+
+    @Test
+    void blinkPassesKeepAliveUntilItsBoxIsClearedAndAHandshakeDropsTheQueue() throws Exception {
+        PlayerController controller = Game.getInstance().getController();
+        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule36());
+        Module2.getModule36().toggle();
+        controller.sendPacket(new Item("keepalive", ""));
+        assertEquals(1, controller.sentPackets.size());
+        int x = 157 + Game.getInstance().getController().getStringWidth(key("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"));
+        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick " + x + " 7\n");
+        controller.sendPacket(new Item("keepalive", ""));
+        controller.sendPacket(new Item("position", "1 2 3"));
+        controller.sendPacket(new Item("handshake", ""));
+        Module2.getModule36().toggle();
+        assertEquals(List.of("keepalive", "handshake"), controller.sentPackets.stream().map(p -> p.name).toList());
+        start();
+        assertFalse(Module2.getModule36().keepAlive);
+    }
 }
