@@ -188,4 +188,14 @@ class ModuleTest {
         start();
         assertFalse(Module2.getModule36().keepAlive);
     }
+
+    @Test
+    void speedSliderStepsTheRainbowThatManyTimesATick() throws Exception {
+        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule6());
+        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick 415 10\nrelease 415 10\n");
+        start();
+        Color before = Module2.getModule6().getColor();
+        run("tick\n");
+        assertEquals(before.getGreen() + 50, Module2.getModule6().getColor().getGreen());
+    }
 }
