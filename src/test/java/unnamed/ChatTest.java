@@ -2,11 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,12 +11,9 @@ class ChatTest {
 
     @Test
     void chatLineIsDrawnOnRedraw() throws Exception {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, Files.createTempDirectory("chat").resolve("settings.json").toFile());
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Client.run(new BufferedReader(new StringReader("chat hello\nredraw\n")), new PrintStream(out, true));
-        assertTrue(out.toString().contains("text 0 -8 hello"), out.toString());
+        TestClient.start(TestClient.settings("chat"));
+        String out = TestClient.run("chat hello\nredraw\n");
+        assertTrue(out.contains("text 0 -8 hello"), out);
     }
 
     @Test

@@ -1,14 +1,10 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TestClient.run;
 
 import java.awt.Color;
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -18,23 +14,14 @@ class ModuleTest {
     private List<ItemStack2> slots;
     private File file;
 
-    private static String run(String lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(out, true));
-        return out.toString();
-    }
-
     @BeforeEach
     void setUp() throws Exception {
-        file = new File(Files.createTempDirectory("module").toFile(), "settings.json");
+        file = TestClient.settings("module");
         start();
     }
 
     private void start() {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, file);
-        player = mc.player;
+        player = TestClient.start(file);
         slots = player.inventory.getSlots();
     }
 

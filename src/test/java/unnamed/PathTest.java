@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -14,10 +13,7 @@ class PathTest {
 
     @BeforeEach
     void start() throws Exception {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, new java.io.File(Files.createTempDirectory("path").toFile(), "settings.json"));
-        player = Game.getInstance().getPlayer();
+        player = TestClient.start(TestClient.settings("path"));
     }
 
     private static void wall(int x0, int x1, int z0, int z1) {

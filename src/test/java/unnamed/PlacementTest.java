@@ -1,26 +1,15 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TestClient.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 class PlacementTest {
 
     /** A name findBlockSlot takes for a block (StringMapper hands keys back unchanged). */
     private static final String BLOCK = StringMapper.getInstance().resolve("M2JjZTMzNDA2OWQ4NDc2Mjc5N2I2NGRiYzE2NjFjNWU4ZThlZjE4YjVhNzdl");
-
-    private static File file() throws Exception {
-        return new File(Files.createTempDirectory("place").toFile(), "settings.json");
-    }
-
-    private static EntityPlayerSP start(File file) {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, file);
-        return mc.player;
-    }
 
     private static void dig(int x, int... ys) {
         for (int y : ys) {
@@ -30,7 +19,7 @@ class PlacementTest {
 
     @Test
     void scaffoldSwitchesToBlockAndPlacesItUnderThePlayer() throws Exception {
-        EntityPlayerSP player = start(file());
+        EntityPlayerSP player = start(settings("place"));
         player.inventory.getSlots().set(36 + 3, new ItemStack2(BLOCK, 5, 1, 0));
         Module2.getModule8().toggle();
         dig(0, 3, 2, 1);
@@ -42,7 +31,7 @@ class PlacementTest {
 
     @Test
     void scaffoldBlocksDownSurvivesRestartAndNeedsThatDeepADrop() throws Exception {
-        File file = file();
+        File file = settings("place");
         start(file);
         Module2.getModule8().setBlocksDown(2);
         EntityPlayerSP player = start(file);
@@ -58,7 +47,7 @@ class PlacementTest {
 
     @Test
     void scaffoldWithNoSwitchLeavesAnEmptyHandEmpty() throws Exception {
-        EntityPlayerSP player = start(file());
+        EntityPlayerSP player = start(settings("place"));
         player.inventory.getSlots().set(39, new ItemStack2(BLOCK, 5, 1, 0));
         Module2.getModule8().setNoSwitch(true);
         Module2.getModule8().toggle();
@@ -70,7 +59,7 @@ class PlacementTest {
 
     @Test
     void fallProtectReportsGroundOnlyOverADeepDrop() throws Exception {
-        EntityPlayerSP player = start(file());
+        EntityPlayerSP player = start(settings("place"));
         FallProtectModule fall = Module2.getModule30();
         if (!fall.isEnabled()) {
             fall.toggle();
@@ -85,7 +74,7 @@ class PlacementTest {
 
     @Test
     void decimalSliderValueKeptRawAndSaved() throws Exception {
-        File file = file();
+        File file = settings("place");
         start(file);
         DoubleSettingHolder holder = Module2.getModule44();
         holder.render(ClickGui.getInstance(), 0, 0, true);

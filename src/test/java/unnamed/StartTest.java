@@ -1,32 +1,16 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TestClient.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-    private static String run(String lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(out, true));
-        return out.toString();
-    }
-
-    private static void start(File file) {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, file);
-    }
-
     @Test
     void clickTogglesModuleAndItSurvivesRestart() throws Exception {
-        File file = new File(Files.createTempDirectory("start").toFile(), "settings.json");
+        File file = settings("start");
         start(file);
         Module2 first = ClickGui.getInstance().getModules().get(0);
         String drawn = run("click 10 10\nredraw\n");
@@ -38,7 +22,7 @@ class StartTest {
 
     @Test
     void blinkHoldsChatUntilTurnedOff() throws Exception {
-        start(new File(Files.createTempDirectory("blink").toFile(), "settings.json"));
+        start(settings("blink"));
         Module2.getModule36().toggle();
         Game.getInstance().getController().sendChat("hello", false);
         assertTrue(Game.getInstance().getController().sentChat.isEmpty());
@@ -48,7 +32,7 @@ class StartTest {
 
     @Test
     void chatReachesSpammerAndKnockbackIsScaled() throws Exception {
-        start(new File(Files.createTempDirectory("events").toFile(), "settings.json"));
+        start(settings("events"));
         Module2.getModule11().toggle();
         assertEquals(100, run("chat hi\n").split("say hi").length - 1);
         Module2.getModule24().toggle();
@@ -60,7 +44,7 @@ class StartTest {
 
     @Test
     void moduleListDrawnOverScreen() throws Exception {
-        start(new File(Files.createTempDirectory("list").toFile(), "settings.json"));
+        start(settings("list"));
         Module2.getModule6().toggle();
         Module2.getModule7().toggle();
         assertTrue(run("screen blank\nredraw\n").contains(Module2.getModule7().getDisplayName()));

@@ -1,38 +1,21 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TestClient.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.image.BufferedImage;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 class UiTest {
 
-    private static void run(String lines) throws Exception {
-        Client.run(new BufferedReader(new StringReader(lines)), new PrintStream(OutputStream.nullOutputStream()));
-    }
-
-    private static File start(String name) throws Exception {
-        return start(new File(Files.createTempDirectory(name).toFile(), "settings.json"));
-    }
-
-    private static File start(File file) {
-        Minecraft mc = new Minecraft();
-        mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
-        Client.start(mc, file);
-        return file;
-    }
-
     @Test
     void addressFieldEditsAreCappedAndSaved() throws Exception {
-        File file = start("field");
+        File file = settings("field");
+        start(file);
         Module2.getModule38().toggle(); // no address yet: its page opens instead
         // Focus the field; type 1 2 3, move left, backspace, type x; then far more than fits.
         run("redraw\nclick 260 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
@@ -46,7 +29,7 @@ class UiTest {
 
     @Test
     void accountCannotBeEnabledBeforeTheWarning() throws Exception {
-        start("account");
+        start(settings("account"));
         Module2.getModule16().toggle();
         assertFalse(Module2.getModule16().isEnabled());
         assertEquals(1, Game.getInstance().getPlayerController().notifications.size());
@@ -55,7 +38,7 @@ class UiTest {
     @Test
     void mapWindowDrawsBlocksAroundPlayer() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
-        start("map");
+        start(settings("map"));
         MapModule map = Module2.getModule19();
         map.toggle();
         for (int i = 0; i < 100 && (map.mapFrame == null || map.mapFrame.panel.getWidth() == 0); i++) {
@@ -75,7 +58,7 @@ class UiTest {
 
     @Test
     void clickOnAnEnabledTileStoresItsNameThroughTheSessionService() throws Exception {
-        File file = new File(Files.createTempDirectory("tiles").toFile(), "settings.json");
+        File file = settings("tiles");
         Files.writeString(file.toPath(), "{\"tiles\":{\"redtile\":{\"category\":0,\"NWUzODZhZDc0YzY0N2ZlMWU0ZmU4NjdjM2Q3MmMwMThj\":true,"
                 + "\"OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm\":{\"r\":200,\"g\":0,\"b\":0}}}}");
         start(file);
@@ -87,7 +70,7 @@ class UiTest {
 
     @Test
     void runOnAnOffTileHoldsItsSessionFiveSecondsThenReopensSelection() throws Exception {
-        File file = new File(Files.createTempDirectory("run").toFile(), "settings.json");
+        File file = settings("run");
         Files.writeString(file.toPath(), "{\"tiles\":{\"bluetile\":{\"category\":0,"
                 + "\"OGViNDgxMWQ1ZDJiNDg1MDUzZWJiNmEzOTY3NWNlMmI4OWQwZjhm\":{\"b\":200}}}}");
         Module.getRegistry().clear(); // tiles of earlier starts stay registered
