@@ -335,8 +335,8 @@ public class PathFinder {
     }
 
     /**
-     * Reads three cells: the feet, the head and the one below. checkOnGround false drops the
-     * isOpen(beneath) requirement, and avoidWater true drops the isSafeStand check.
+     * Reads three cells: the feet and the head must be open, the one below not. checkOnGround
+     * false drops the requirement on the one below, and avoidWater true drops the isSafeStand check.
      */
     private static boolean isPassable(int x, int y, int z, boolean checkOnGround, boolean avoidWater) {
         BlockPos lowerBody = new BlockPos(x, y, z);
