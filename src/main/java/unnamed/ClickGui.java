@@ -1,16 +1,16 @@
 /*
- * The screen that lists the client's modules. A left click on a module's row toggles it and a
- * right click makes it the active module, whose own widgets are drawn beside the list; presses,
- * drags, releases and keys go on to the active module.
+ * The screen that lists the client's modules, in columns of rows that fit the screen's height. A
+ * left click on a module's row toggles it and a right click makes it the active module, whose own
+ * widgets are drawn right of the last column; presses, drags, releases and keys go on to the
+ * active module.
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 public class ClickGui extends Screen {
-    private static final int ROW = 12, LIST_X = 5, LIST_WIDTH = 120, PANEL_X = 135, PANEL_Y = 5;
+    private static final int ROW = 12, LIST_X = 5, LIST_WIDTH = 120, PANEL_X = 135, PANEL_Y = 5, COLUMN = PANEL_X - LIST_X;
     private static ClickGui instance;
     private Module2 activeModule;
     private boolean rebuild = true;
@@ -32,16 +32,16 @@ public class ClickGui extends Screen {
         rebuild = true;
     }
 
-    /** The modules shown, in name order. */
+    /** The modules shown, in name order, those hidden from the menu set apart after the others. */
     public List<Module2> getModules() {
-        List<Module2> modules = new ArrayList<>();
-        for (Module2 module : Module2.getAllModules()) {
-            if (module.isVisibleInMenu()) {
-                modules.add(module);
-            }
-        }
-        modules.sort(Comparator.comparing(Module2::getName2, Comparator.nullsFirst(Comparator.naturalOrder())));
+        List<Module2> modules = Module2.getAllModules();
+        modules.sort(Comparator.comparing((Module2 module) -> !module.isVisibleInMenu())
+                .thenComparing(Module2::getName2, Comparator.nullsFirst(Comparator.naturalOrder())));
         return modules;
+    }
+
+    private int getRowsPerColumn() {
+        return (height - PANEL_Y) / ROW;
     }
 
     @Override
@@ -54,14 +54,16 @@ public class ClickGui extends Screen {
         reset();
         ColorPalette palette = Game.getInstance().getPalette();
         List<Module2> modules = getModules();
+        int rows = getRowsPerColumn();
         for (int i = 0; i < modules.size(); i++) {
             Module2 module = modules.get(i);
+            int x = LIST_X + i / rows * COLUMN, y = PANEL_Y + i % rows * ROW;
             int color = (module.isEnabled() ? palette.getBaseColor() : palette.getDarkerColor()).getRGB();
-            drawRect(LIST_X, PANEL_Y + i * ROW, LIST_X + LIST_WIDTH, PANEL_Y + (i + 1) * ROW, color, color);
-            drawString((module.isEnabled() ? "[x] " : "[ ] ") + module.getDisplayName(), LIST_X + 2, PANEL_Y + i * ROW + 2, -1);
+            drawRect(x, y, x + LIST_WIDTH, y + ROW, color, color);
+            drawString((module.isEnabled() ? "[x] " : "[ ] ") + module.getDisplayName(), x + 2, y + 2, -1);
         }
         if (activeModule != null) {
-            activeModule.render(this, PANEL_X, PANEL_Y, rebuild);
+            activeModule.render(this, PANEL_X + (modules.size() - 1) / rows * COLUMN, PANEL_Y, rebuild);
             rebuild = false;
         }
     }
@@ -69,12 +71,13 @@ public class ClickGui extends Screen {
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
         List<Module2> modules = getModules();
-        int row = (mouseY - PANEL_Y) / ROW;
-        if (mouseX >= LIST_X && mouseX < LIST_X + LIST_WIDTH && mouseY >= PANEL_Y && row < modules.size()) {
+        int rows = getRowsPerColumn(), row = (mouseY - PANEL_Y) / ROW;
+        int index = (mouseX - LIST_X) / COLUMN * rows + row;
+        if (mouseX >= LIST_X && (mouseX - LIST_X) % COLUMN < LIST_WIDTH && mouseY >= PANEL_Y && row < rows && index < modules.size()) {
             if (button == 0) {
-                modules.get(row).toggle();
+                modules.get(index).toggle();
             } else {
-                setActiveModule(modules.get(row));
+                setActiveModule(modules.get(index));
             }
         } else if (activeModule != null) {
             activeModule.onPress(mouseX, mouseY, button);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static unnamed.TestClient.run;
+import static unnamed.TestClient.*;
 
 import java.awt.Color;
 import java.io.File;
@@ -98,9 +98,8 @@ class ModuleTest {
 
     @Test
     void highlightModeChosenOnPageMarksAllAndIsKept() throws Exception {
-        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule3());
-        int x = 155 + Game.getInstance().getStringWidth(key("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh"));
-        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick " + x + " 45\nredraw\n");
+        int x = PAGE_X + 20 + Game.getInstance().getStringWidth(key("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh"));
+        run(clickRow(Module2.getModule3(), 1) + "redraw\nclick " + x + " 45\nredraw\n");
         start();
         run("spawn zombie 0.5 4 9\ntick\n");
         Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
@@ -140,17 +139,16 @@ class ModuleTest {
 
     @Test
     void delaySliderSetsDelay() throws Exception {
-        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule20());
-        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick 315 10\nrelease 315 10\nredraw\n");
+        run(clickRow(Module2.getModule20(), 1) + "redraw\nclick " + (PAGE_X + 180) + " 10\nrelease 0 10\nredraw\n");
         assertEquals(1000, Module2.getModule20().getDelay());
     }
 
     @Test
-    void colorSliderAndRainbowSetClientColor() throws Exception {
-        Module2.getModule23().toggle();
-        run("redraw\nclick 345 10\nrelease 345 10\n");
+    void colorPageOpenedFromItsHiddenRowSetsClientColor() throws Exception {
+        run(clickRow(Module2.getModule23(), 0) + "redraw\nclick " + (PAGE_X + 210) + " 10\nrelease 0 10\n");
+        assertFalse(Module2.getModule23().isEnabled());
         assertEquals(new Color(128, 148, 0), Game.getInstance().getPalette().getBaseColor());
-        int x = 155 + Game.getInstance().getStringWidth(key("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"));
+        int x = PAGE_X + 20 + Game.getInstance().getStringWidth(key("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"));
         Color before = Module2.getModule6().getColor();
         run("click " + x + " 70\ntick\n");
         // The module list may step its rainbow before or after the colour module reads it.
@@ -161,12 +159,11 @@ class ModuleTest {
     @Test
     void blinkPassesKeepAliveUntilItsBoxIsClearedAndAHandshakeDropsTheQueue() throws Exception {
         PlayerController controller = Game.getInstance().getController();
-        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule36());
         Module2.getModule36().toggle();
         controller.sendPacket(new Item("keepalive", ""));
         assertEquals(1, controller.sentPackets.size());
-        int x = 157 + Game.getInstance().getController().getStringWidth(key("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"));
-        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick " + x + " 7\n");
+        int x = PAGE_X + 22 + Game.getInstance().getController().getStringWidth(key("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"));
+        run(clickRow(Module2.getModule36(), 1) + "redraw\nclick " + x + " 7\n");
         controller.sendPacket(new Item("keepalive", ""));
         controller.sendPacket(new Item("position", "1 2 3"));
         controller.sendPacket(new Item("handshake", ""));
@@ -178,8 +175,7 @@ class ModuleTest {
 
     @Test
     void speedSliderStepsTheRainbowThatManyTimesATick() throws Exception {
-        int row = ClickGui.getInstance().getModules().indexOf(Module2.getModule6());
-        run("click 10 " + (10 + row * 12) + " 1\nredraw\nclick 415 10\nrelease 415 10\n");
+        run(clickRow(Module2.getModule6(), 1) + "redraw\nclick " + (PAGE_X + 280) + " 10\nrelease 0 10\n");
         start();
         Color before = Module2.getModule6().getColor();
         run("tick\n");

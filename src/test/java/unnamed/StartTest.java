@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TestClient.*;
 
 import java.io.File;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
@@ -18,6 +19,19 @@ class StartTest {
         assertTrue(drawn.contains("[x] " + first.getDisplayName()), drawn);
         start(file);
         assertTrue(Module2.getInstance(first.getClass()).isEnabled());
+    }
+
+    @Test
+    void rowsWrapIntoColumnsWithinTheScreenAndClicksFindThem() throws Exception {
+        start(settings("rows"));
+        List<Module2> modules = ClickGui.getInstance().getModules();
+        for (Module2 module : modules) {
+            String click = clickRow(module, 0);
+            assertTrue(Integer.parseInt(click.split(" ")[2]) + 10 <= ClickGui.getInstance().height, click);
+        }
+        Module2 last = modules.stream().filter(Module2::isVisibleInMenu).reduce((a, b) -> b).get();
+        run(clickRow(last, 0));
+        assertTrue(last.isEnabled());
     }
 
     @Test

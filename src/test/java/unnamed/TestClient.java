@@ -23,6 +23,20 @@ final class TestClient {
         return mc.player;
     }
 
+    /** Where the module screen draws the active module's page: right of its second column. */
+    static final int PAGE_X = 265;
+
+    /** The line that presses the module's row where the module screen draws it. */
+    static String clickRow(Module2 module, int button) throws IOException {
+        for (String line : run("redraw\n").split("\n")) {
+            if (line.startsWith("text ") && line.endsWith("] " + module.getDisplayName())) {
+                String[] parts = line.split(" ");
+                return "click " + parts[1] + " " + parts[2] + " " + button + "\n";
+            }
+        }
+        throw new AssertionError("no row for " + module.getDisplayName());
+    }
+
     /** What the client printed for the lines. */
     static String run(String lines) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

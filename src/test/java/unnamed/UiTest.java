@@ -16,9 +16,9 @@ class UiTest {
     void addressFieldEditsAreCappedAndSaved() throws Exception {
         File file = settings("field");
         start(file);
-        Module2.getModule38().toggle(); // no address yet: its page opens instead
-        // Focus the field; type 1 2 3, move left, backspace, type x; then far more than fits.
-        run("redraw\nclick 260 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
+        // No address yet: a click on its row opens its page. Focus the field; type 1 2 3, move
+        // left, backspace, type x; then far more than fits.
+        run(clickRow(Module2.getModule38(), 0) + "redraw\nclick " + (PAGE_X + 125) + " 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
         assertEquals("1x3", Module2.getModule38().url);
         run("key 1\n".repeat(30));
         String capped = "1x" + "1".repeat(24) + "3";
@@ -30,9 +30,9 @@ class UiTest {
     @Test
     void accountCannotBeEnabledBeforeTheWarning() throws Exception {
         start(settings("account"));
-        Module2.getModule16().toggle();
+        String shown = run(clickRow(Module2.getModule16(), 0));
         assertFalse(Module2.getModule16().isEnabled());
-        assertEquals(1, Game.getInstance().getPlayerController().notifications.size());
+        assertEquals(1, shown.split("notification ").length - 1, shown);
     }
 
     @Test
