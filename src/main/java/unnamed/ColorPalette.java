@@ -1,5 +1,6 @@
 /*
- * The client's colours: a base colour that the colour module sets, and a darker shade of it.
+ * The client's colours: a base colour that the colour module sets, a dark shade of it and a darker
+ * one.
  */
 package unnamed;
 
@@ -10,6 +11,12 @@ public class ColorPalette {
 
     public Color getBaseColor() {
         return base;
+    }
+
+    /** Halfway between the base colour and the darker one. */
+    public Color getDarkColor() {
+        Color darker = getDarkerColor();
+        return new Color((base.getRed() + darker.getRed()) / 2, (base.getGreen() + darker.getGreen()) / 2, (base.getBlue() + darker.getBlue()) / 2);
     }
 
     public Color getDarkerColor() {

@@ -35,7 +35,7 @@ public class Slider extends Widget {
 	@Override
 	public void onMousePressed(int mx, int my, int button) {
 			
-			if(mx > this.x + 30 && mx < this.x + 30 + width + 10 && my >= y - 5 && my <= y + 20) {
+			if(mx > this.x + 30 && mx < this.x + 30 + width + 10 && my >= y - 5 && my < y + 15) {
 				if(mx > this.x + 30 + width) mx = this.x + 30 + width;
 				// Maps the offset along the 130-pixel track onto the range; for example, with min
 				// 0 and max 10, a press 65 pixels past x+30 gives 0.5 × 10 = 5.
@@ -79,12 +79,12 @@ public class Slider extends Widget {
 	@Override
 	public void render(Screen screen) {
 		ColorPalette p = Game.getInstance().getPalette();
-		screen.drawString("" + (decimal ? value : Math.round(value)),  x, y, 0xFFFFFFFF);
+		screen.drawString(decimal ? "" + value : "" + Math.round(value),  x, y, 0xFFFFFFFF);
 		screen.drawRect(x + 30, y + 4, x + 30 + width + 7, y + 5, p.getDarkerColor().getRGB(), p.getDarkerColor().getRGB());
 		// Gives the knob's pixel offset from the track start, which is the inverse of the press
 		// mapping.
 		int cursorPos = (int)(((value - min) / (max-min)) * width);
-		screen.drawRect(x + 30, y + 4, x + 30 + cursorPos, y + 5, p.getDarkerColor().getRGB(), p.getDarkerColor().getRGB());
+		screen.drawRect(x + 30, y + 4, x + 30 + cursorPos, y + 5, p.getDarkColor().getRGB(), p.getDarkColor().getRGB());
 		screen.drawRect(x + 30 + cursorPos, y + 1, x + 37 + cursorPos, y + 8, p.getBaseColor().getRGB(), p.getBaseColor().getRGB());
 	}
 }
