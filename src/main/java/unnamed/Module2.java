@@ -257,6 +257,9 @@ public abstract class Module2 {
     }
 
     public void toggle() {
+        if (enabled) {
+            onDisable();
+        }
         enabled = !enabled;
         save();
     }
@@ -350,6 +353,9 @@ public abstract class Module2 {
     }
 
     public void onEnable() {
+    }
+
+    public void onDisable() {
     }
 
     public void onPress(int x, int y, int button) {
