@@ -14,6 +14,8 @@ public class World {
     private final Map<BlockPos, Map<String, String>> properties = new HashMap<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public long totalTime;
+    /** The highest y a block was ever set at. */
+    private int top;
 
     /** A flat layout: stone from y 0 to 2 and grass at y 3, radius blocks around the origin. */
     public static World flat(int radius) {
@@ -40,6 +42,7 @@ public class World {
             blocks.remove(key);
         } else {
             blocks.put(key, name);
+            top = Math.max(top, key.y);
         }
     }
 
@@ -58,13 +61,12 @@ public class World {
 
     /** The y just above the highest block in the column, or 0 when the column is empty. */
     public int getHeight(int x, int z) {
-        int top = 0;
-        for (BlockPos pos : blocks.keySet()) {
-            if (pos.x == x && pos.z == z && pos.y + 1 > top) {
-                top = pos.y + 1;
+        for (int y = top; y >= 0; y--) {
+            if (blocks.containsKey(new BlockPos(x, y, z))) {
+                return y + 1;
             }
         }
-        return top;
+        return 0;
     }
 
     public void spawnEntity(Entity entity) {

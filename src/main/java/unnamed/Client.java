@@ -25,7 +25,7 @@ import java.io.PrintStream;
 import java.util.Map;
 
 public class Client {
-    private static int printedChat;
+    private static int printedChat, printedNotifications;
     private static ChatLog chatLog;
 
     public static Game getInstance() {
@@ -40,6 +40,7 @@ public class Client {
         Game game = new Game(mc, settingsFile);
         ResourcePackRepository.start(new File(settingsFile.getAbsoluteFile().getParentFile(), "resourcepacks"));
         printedChat = 0;
+        printedNotifications = 0;
         chatLog = new ChatLog(mc);
         Module2.registerModules();
         registerTiles(game.getSettings());
@@ -70,6 +71,8 @@ public class Client {
         mc.loadWorld(World.flat(16), 0.5, 4, 0.5);
         start(mc, new File(args.length > 0 ? args[0] : "client/settings.json"));
         run(new BufferedReader(new InputStreamReader(System.in)), System.out);
+        // An open map window would keep the program running after the lines end.
+        System.exit(0);
     }
 
     /** Handles each line until the input ends or a quit line. */
@@ -111,7 +114,7 @@ public class Client {
                 out.printf("player %.2f %.2f %.2f%n", player.posX, player.posY, player.posZ);
                 break;
             case "chat":
-                Item packet = new Item("chat", line.substring(line.indexOf(' ') + 1));
+                Item packet = new Item("chat", line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1));
                 out.println("chat " + packet.text);
                 chatLog.printChatMessage(new ChatComponentText(packet.text));
                 Module2.getModule11().onPacket(packet);
@@ -154,11 +157,14 @@ public class Client {
         for (; printedChat < game.getController().sentChat.size(); printedChat++) {
             out.println("say " + game.getController().sentChat.get(printedChat));
         }
+        for (; printedNotifications < game.getController().notifications.size(); printedNotifications++) {
+            out.println("notification " + game.getController().notifications.get(printedNotifications));
+        }
     }
 
     /**
      * One game tick: the world and its entities, the player's bots, the fall check of the player's
-     * ground flag, then each module's tick, then the screen.
+     * ground flag, then each module's tick, then the screen and the HUD's update counter.
      */
     public static void tick(Game game) {
         game.getMinecraft().world.tick();
@@ -175,6 +181,7 @@ public class Client {
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
         }
+        game.getMinecraft().ingameGui.updateCounter++;
     }
 
     /** Draws the world's entities with the renderers their factories built, one line each. */

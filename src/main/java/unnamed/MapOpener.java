@@ -13,6 +13,11 @@ class MapOpener implements Runnable {
 
 	@Override
 	public void run() {
-		owner.mapFrame = new MapFrame(owner);
+		MapFrame frame = new MapFrame(owner);
+		// Toggled off while the window was being built: it is not left open.
+		if (owner.enabled)
+			owner.mapFrame = frame;
+		else
+			frame.setVisible(false);
 	}
 }
