@@ -61,7 +61,7 @@ public class Particle {
 		// d is life divided by maxLife, capped at 1; for example, 15 frames left of 30 gives 0.5,
 		// so each channel is halved.
 		final double d = Math.min(((float)life / maxLife) * 1.0, 1);
-		color = new Color((int)(color.getRed() * d), (int)(color.getGreen() * d), (int)(color.getBlue() * d));
-		system.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, color.getRGB(), color.getRGB());
+		Color faded = new Color((int)(color.getRed() * d), (int)(color.getGreen() * d), (int)(color.getBlue() * d));
+		system.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, faded.getRGB(), faded.getRGB());
 	}
 }
