@@ -96,11 +96,6 @@ public class PlayerController {
         sentPackets.add(item);
         if (item.name.equals("chat")) {
             sentChat.add(item.text);
-        } else if (item.name.equals("position")) {
-            String[] xyz = item.text.split(" ");
-            player().packetX = Double.parseDouble(xyz[0]);
-            player().packetY = Double.parseDouble(xyz[1]);
-            player().packetZ = Double.parseDouble(xyz[2]);
         }
     }
 

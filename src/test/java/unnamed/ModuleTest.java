@@ -132,10 +132,10 @@ class ModuleTest {
     @Test
     void jitterSendsTwoRaisedPositions() throws Exception {
         Module2.getModule25().toggle();
-        run("tick\nchat hi\n");
+        run("tick\nchat hi\nchat hi\nchat hi\n");
         List<Item> sent = Game.getInstance().getController().sentPackets;
-        assertEquals(2, sent.size());
-        assertTrue(player.posY > 4 && player.posY < 4.3, "" + player.posY);
+        assertEquals(6, sent.size());
+        assertTrue(player.posY > 4 && player.posY < 4.1, "raised from the last update, not the last send: " + player.posY);
     }
 
     @Test
