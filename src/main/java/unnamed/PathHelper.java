@@ -16,7 +16,7 @@ public class PathHelper {
     }
 
     public static Vec3 getPlayerPos() {
-        return Game.getInstance().getPlayer().getPosition();
+        return new Vec3(new BlockPos2(Game.getInstance().getPlayer().getPosition()));
     }
 
     /** The positions in the cube of the given radius around a point. */
@@ -85,7 +85,10 @@ public class PathHelper {
         }
     }
 
-    /** The air positions reached from the player's feet through air, within the radius. */
+    /**
+     * The air positions reached from the player's feet through air, within the radius, and the
+     * blocks that border them.
+     */
     public static ArrayList<BlockPos2> floodFill(int radius) {
         WorldView world = Game.getInstance().getWorld();
         BlockPos2 start = new BlockPos2(getPlayerPos());
@@ -98,10 +101,12 @@ public class PathHelper {
             BlockPos2 pos = queue.poll();
             for (int[] step : steps) {
                 BlockPos2 next = pos.offset(step[0], step[1], step[2]);
-                if (!found.contains(next) && world.isAir(next) && Math.abs(next.x - start.x) <= radius
+                if (!found.contains(next) && Math.abs(next.x - start.x) <= radius
                         && Math.abs(next.y - start.y) <= radius && Math.abs(next.z - start.z) <= radius) {
                     found.add(next);
-                    queue.add(next);
+                    if (world.isAir(next)) {
+                        queue.add(next);
+                    }
                 }
             }
         }

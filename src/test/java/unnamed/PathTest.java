@@ -72,6 +72,22 @@ class PathTest {
     }
 
     @Test
+    void miningBotTunnelsTowardsATargetAndMinesIt() {
+        World world = Game.getInstance().getMinecraft().world;
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -1; z <= 1; z++) {
+                world.setBlock(new BlockPos(x, 9, z), "stone");
+            }
+        }
+        BlockPos target = new BlockPos(-7, 12, 0);
+        world.setBlock(target, key("NGRmMjNhZGUxMDJkY2Y4Zjg4OGQwNGExZjMwYWQ2YmY5"));
+        player.setPosition(0.5, 10, 0.5);
+        Module2.getModule2().toggle();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
+        assertEquals("air", world.getBlock(target));
+    }
+
+    @Test
     void miningBotWithoutBlocksStopsClimbing() {
         Module2.getModule2().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Client.tick(Game.getInstance()));
