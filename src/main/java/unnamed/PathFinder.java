@@ -369,8 +369,8 @@ public class PathFinder {
      * @return Is the vector position valid.
      */
     public static boolean isValidPosition(Vec3 point, boolean checkOnGround, boolean avoidWater) {
-        // The (int) casts truncate toward zero, so 2.7 maps to block 2 and -0.5 maps to block 0.
-        return isPassable((int)point.x, (int)point.y, (int)point.z, checkOnGround, avoidWater);
+        // Each coordinate is floored to its block, so 2.7 maps to block 2 and -0.5 maps to block -1.
+        return isPassable((int)Math.floor(point.x), (int)Math.floor(point.y), (int)Math.floor(point.z), checkOnGround, avoidWater);
     }
 
     /**

@@ -42,6 +42,19 @@ class PathTest {
     }
 
     @Test
+    void pathTakesAGapAtNegativeX() {
+        wall(-3, 3, 3, 3);
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(-1, 4, 3), "air");
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(-1, 5, 3), "air");
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 4, 5.5));
+        finder.findPath();
+        for (Vec3 p : finder.getPath()) {
+            assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
+        }
+        assertTrue(finder.getPath().stream().anyMatch(p -> p.x == -0.5 && p.z == 3.5), "through the gap");
+    }
+
+    @Test
     void walkToReachesTargetBehindWall() {
         wall(-3, 3, 3, 3);
         PathHelper.walkTo(new Vec3(0.5, 4, 5.5), true);
