@@ -157,10 +157,13 @@ public class Client {
     }
 
     /**
-     * One game tick: the world and its entities, the player's bots, the fall check of the player's
-     * ground flag, then each module's tick, then the screen.
+     * One game tick: each module's tick, before the player moves, then the world and its entities,
+     * the player's bots, the fall check of the player's ground flag, then the screen.
      */
     public static void tick(Game game) {
+        for (Module2 module : Module2.getAllModules()) {
+            module.onEnable();
+        }
         game.getMinecraft().world.tick();
         EntityPlayerSP player = game.getPlayer();
         for (Object bot : new Object[] {player.bot, player.secondaryBot, player.tertiaryBot}) {
@@ -169,9 +172,6 @@ public class Client {
             }
         }
         player.onGround = Module2.getModule30().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
-        for (Module2 module : Module2.getAllModules()) {
-            module.onEnable();
-        }
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
         }

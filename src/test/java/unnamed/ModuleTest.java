@@ -32,8 +32,8 @@ class ModuleTest {
     @Test
     void autoJumpBouncesOutOfADeepFall() throws Exception {
         Module2.getModule28().toggle();
-        run("tick\nblock 0 3 0 air\nblock 0 2 0 air\nblock 0 1 0 air\nblock 0 0 0 air\ntick 9\n");
-        assertEquals(0.76, player.motionY);
+        run("tick\nblock 0 3 0 air\nblock 0 2 0 air\nblock 0 1 0 air\nblock 0 0 0 air\ntick 10\n");
+        assertEquals(0.76 - 0.08, player.motionY);
         assertEquals(0, player.fallDistance);
     }
 
@@ -51,7 +51,7 @@ class ModuleTest {
         slots.set(9, new ItemStack2("soup", 1, 282, 0));
         player.setPosition(0.5, 30, 0.5);
         Module2.getModule35().toggle();
-        run("tick\n");
+        run("tick 11\n");
         assertTrue(slots.stream().allMatch(s -> s == null));
         assertEquals(0, player.currentItem);
     }
@@ -62,7 +62,7 @@ class ModuleTest {
         player.setPosition(0.5, 30, 0.5);
         player.health = 10;
         Module2.getModule34().toggle();
-        run("tick\n");
+        run("tick 11\n");
         assertEquals(14, player.health);
         assertNull(slots.get(44));
     }

@@ -24,9 +24,14 @@ class PlacementTest {
         Module2.getModule8().toggle();
         dig(0, 3, 2, 1);
         Client.tick(Game.getInstance());
-        assertEquals(BLOCK, player.world.getBlock(new BlockPos(player.posX, player.posY - 1, player.posZ)));
+        assertEquals(BLOCK, player.world.getBlock(new BlockPos(0, 3, 0)));
         assertEquals(4, player.inventory.getSlots().get(39).count);
         assertEquals(0, player.currentItem);
+        dig(1, 3, 2, 1);
+        player.posX = 1.5;
+        Client.tick(Game.getInstance());
+        assertEquals(BLOCK, player.world.getBlock(new BlockPos(1, 3, 0)), "the bridge stays level");
+        assertEquals(4, player.posY);
     }
 
     @Test
@@ -39,9 +44,9 @@ class PlacementTest {
         if (!Module2.getModule8().isEnabled()) {
             Module2.getModule8().toggle();
         }
-        dig(0, 3, 2, 1);
+        dig(0, 3, 2);
         Client.tick(Game.getInstance());
-        assertEquals("air", player.world.getBlock(new BlockPos(0, 2, 0)));
+        assertEquals("air", player.world.getBlock(new BlockPos(0, 3, 0)));
         assertEquals(5, player.inventory.getSlots().get(36).count);
     }
 
@@ -53,7 +58,7 @@ class PlacementTest {
         Module2.getModule8().toggle();
         dig(0, 3, 2, 1);
         Client.tick(Game.getInstance());
-        assertEquals("air", player.world.getBlock(new BlockPos(0, 2, 0)));
+        assertEquals("air", player.world.getBlock(new BlockPos(0, 3, 0)));
         assertEquals(0, player.currentItem);
     }
 
