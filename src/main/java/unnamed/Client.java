@@ -163,10 +163,14 @@ public class Client {
     }
 
     /**
-     * One game tick: the world and its entities, the player's bots, the fall check of the player's
-     * ground flag, then each module's tick, then the screen and the HUD's update counter.
+     * One game tick: each module's tick, before the player moves, then the world and its entities,
+     * the player's bots, the fall check of the player's ground flag, then the screen and the HUD's
+     * update counter.
      */
     public static void tick(Game game) {
+        for (Module2 module : Module2.getAllModules()) {
+            module.onEnable();
+        }
         game.getMinecraft().world.tick();
         EntityPlayerSP player = game.getPlayer();
         for (Object bot : new Object[] {player.bot, player.secondaryBot, player.tertiaryBot}) {
@@ -175,9 +179,6 @@ public class Client {
             }
         }
         player.onGround = Module2.getModule30().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
-        for (Module2 module : Module2.getAllModules()) {
-            module.onEnable();
-        }
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
         }

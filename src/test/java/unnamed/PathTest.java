@@ -42,6 +42,19 @@ class PathTest {
     }
 
     @Test
+    void pathTakesAGapAtNegativeX() {
+        wall(-3, 3, 3, 3);
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(-1, 4, 3), "air");
+        Game.getInstance().getMinecraft().world.setBlock(new BlockPos(-1, 5, 3), "air");
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 4, 5.5));
+        finder.findPath();
+        for (Vec3 p : finder.getPath()) {
+            assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
+        }
+        assertTrue(finder.getPath().stream().anyMatch(p -> p.x == -0.5 && p.z == 3.5), "through the gap");
+    }
+
+    @Test
     void walkToReachesTargetBehindWall() {
         wall(-3, 3, 3, 3);
         PathHelper.walkTo(new Vec3(0.5, 4, 5.5), true);
@@ -69,6 +82,22 @@ class PathTest {
         for (int y = 4; y < 10; y++) {
             assertFalse(Game.getInstance().getWorld().isAir(new BlockPos2(0, y, 0)), "pillar at " + y);
         }
+    }
+
+    @Test
+    void miningBotTunnelsTowardsATargetAndMinesIt() {
+        World world = Game.getInstance().getMinecraft().world;
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -1; z <= 1; z++) {
+                world.setBlock(new BlockPos(x, 9, z), "stone");
+            }
+        }
+        BlockPos target = new BlockPos(-7, 12, 0);
+        world.setBlock(target, key("NGRmMjNhZGUxMDJkY2Y4Zjg4OGQwNGExZjMwYWQ2YmY5"));
+        player.setPosition(0.5, 10, 0.5);
+        Module2.getModule2().toggle();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
+        assertEquals("air", world.getBlock(target));
     }
 
     @Test
