@@ -16,9 +16,6 @@ public class EntityLivingBase extends LivingEntity {
     public EnumHandSide primaryHand = EnumHandSide.RIGHT;
     public boolean burning;
 
-    public EntityLivingBase() {
-    }
-
     public EntityLivingBase(World world) {
         super(world);
     }

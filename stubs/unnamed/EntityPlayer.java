@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-public class EntityPlayer extends EntityLivingBase {
+public class EntityPlayer extends PlayerEntity {
     public final Inventory inventory = new Inventory(0, 45);
     public float renderYaw, prevRenderYaw, renderPitch, prevRenderPitch;
     public boolean equipmentHidden;
 
     public EntityPlayer() {
+        super(null);
     }
 
     public EntityPlayer(World world) {

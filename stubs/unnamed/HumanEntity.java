@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class HumanEntity extends LivingEntity {
+public class HumanEntity extends EntityLivingBase {
     public HumanEntity(World world) {
         super(world);
     }

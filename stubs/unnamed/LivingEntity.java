@@ -6,9 +6,6 @@ package unnamed;
 public class LivingEntity extends Entity {
     public float health = 20;
 
-    public LivingEntity() {
-    }
-
     public LivingEntity(World world) {
         super(world);
     }

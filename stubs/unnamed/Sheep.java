@@ -1,6 +1,6 @@
 /*
- * Stand-in for the game engine's sheep: an animal with a fleece colour, bred with wheat. Eating
- * grass makes a lamb grow faster.
+ * Stand-in for the game engine's sheep: an animal with a fleece colour, bred with wheat, that
+ * swims, breeds, follows wheat, eats grass and strolls. Eating grass makes a lamb grow faster.
  */
 package unnamed;
 
@@ -10,6 +10,15 @@ public class Sheep extends AnimalEntity {
     public Sheep(World world) {
         super(world);
         setSize(0.9F, 1.3F);
+    }
+
+    @Override
+    protected void registerGoals() {
+        goalSelector.addGoal(0, new SwimGoal(this));
+        goalSelector.addGoal(2, new BreedGoal(this, 1.0D));
+        goalSelector.addGoal(3, new TemptGoal(this, 10.0F));
+        goalSelector.addGoal(5, new EatGrassGoal(this));
+        goalSelector.addGoal(6, new RandomStrollGoal(this, 1.0D));
     }
 
     public DyeColor getFleeceColor() {

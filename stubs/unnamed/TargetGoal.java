@@ -66,9 +66,12 @@ public class TargetGoal extends Goal {
         return this;
     }
 
-    /** The static rules, then, for a nearby-only goal, a path to the target must exist. */
+    /**
+     * The static rules and the follow range, then, for a nearby-only goal, a path to the target
+     * must exist.
+     */
     protected boolean canAttack(LivingEntity target, boolean includeInvulnerable) {
-        if (!canAttack(mob, target, includeInvulnerable, shouldCheckSight)) {
+        if (!canAttack(mob, target, includeInvulnerable, shouldCheckSight) || mob.distanceTo(target) > getFollowDistance()) {
             return false;
         }
         return !nearbyOnly || mob.getNavigation().getPath(target.posX, target.posY, target.posZ) != null;

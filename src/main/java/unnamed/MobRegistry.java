@@ -26,6 +26,9 @@ public class MobRegistry implements EntityRegistry {
     public TrackedEntity spawn(String kind, double x, double y, double z) {
         MobEntity mob = create(kind);
         mob.setPosition(x, y, z);
+        mob.prevPosX = x;
+        mob.prevPosY = y;
+        mob.prevPosZ = z;
         TrackedEntity tracked = new TrackedEntity(kind, mob);
         addEntity(tracked);
         return tracked;
@@ -40,13 +43,7 @@ public class MobRegistry implements EntityRegistry {
             case "endermite":
                 return new Endermite(world);
             case "sheep":
-                Sheep sheep = new Sheep(world);
-                sheep.goalSelector.addGoal(0, new SwimGoal(sheep));
-                sheep.goalSelector.addGoal(2, new BreedGoal(sheep, 1.0D));
-                sheep.goalSelector.addGoal(3, new TemptGoal(sheep, 10.0F));
-                sheep.goalSelector.addGoal(5, new EatGrassGoal(sheep));
-                sheep.goalSelector.addGoal(6, new RandomStrollGoal(sheep, 1.0D));
-                return sheep;
+                return new Sheep(world);
             case "zombie":
                 Zombie zombie = new Zombie(world);
                 zombie.goalSelector.addGoal(0, new SwimGoal(zombie));

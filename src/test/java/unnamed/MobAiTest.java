@@ -134,8 +134,8 @@ class MobAiTest {
 
     @Test
     void temptedMobWatchesPlayerHoldingItsFood() {
+        world.totalTime = 13000; // night: the sheep's own stroll goal rests
         Sheep sheep = spawn(new Sheep(world), 5.5, 0.5);
-        sheep.goalSelector.addGoal(1, new TemptGoal(sheep, 10));
         tickUntil(3, () -> false);
         assertFalse(sheep.tempted);
         player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.WHEAT, 1));
@@ -158,6 +158,19 @@ class MobAiTest {
     }
 
     @Test
+    void clientsPlayerIsTargetedByAZombieAndNotByAnEvokerBeyondItsRange() throws Exception {
+        EntityPlayerSP me = TestClient.start(TestClient.settings("mobs"));
+        me.world.totalTime = 13000; // night: the evoker stays 15.3 blocks away on the diagonal
+        TestClient.run("spawn zombie 2 4 0\nspawn evoker 11.3 4 11.3\n");
+        MobEntity zombie = (MobEntity) me.world.loadedEntityList.get(1), evoker = (MobEntity) me.world.loadedEntityList.get(2);
+        for (int i = 0; i < 40; i++) {
+            TestClient.run("tick\n");
+            assertNull(evoker.getTarget());
+        }
+        assertSame(me, zombie.getTarget());
+    }
+
+    @Test
     void breedingMakesChild() {
         Sheep mother = (Sheep) mob("sheep", 3.5, 3.5);
         Sheep father = (Sheep) mob("sheep", 6.5, 3.5);
@@ -166,15 +179,17 @@ class MobAiTest {
         assertTrue(tickUntil(300, () -> count(Sheep.class) == 3));
         Sheep lamb = world.loadedEntityList.stream().filter(e -> e instanceof Sheep && ((Sheep) e).isBaby()).map(e -> (Sheep) e).findFirst().get();
         assertTrue(lamb.age < -23000 && mother.age > 5000 && !father.isInLove());
+        double x = lamb.posX, z = lamb.posZ;
+        assertTrue(tickUntil(1000, () -> lamb.posX != x || lamb.posZ != z));
         assertEquals(1, player.stats.get(StatList.ANIMALS_BRED));
         assertEquals(1, count(ExperienceOrbEntity.class));
     }
 
     @Test
     void grassIsEatenAndTurnsToDirtUnderMobGriefing() {
+        world.totalTime = 13000; // night: the lamb's own stroll goal rests
         Sheep lamb = spawn(new Sheep(world), 2.5, 2.5);
         lamb.setAge(-24000);
-        lamb.goalSelector.addGoal(1, new EatGrassGoal(lamb));
         world.getGameRules().set("mobGriefing", false);
         assertTrue(tickUntil(3000, () -> lamb.age > -23000));
         assertEquals("grass", world.getBlock(new BlockPos(2, 3, 2)));
@@ -226,6 +241,7 @@ class MobAiTest {
 
     @Test
     void ownerGoalsFollowOwnersFights() {
+        world.totalTime = 13000; // night: neither strolls away
         OwnableAnimal wolf = (OwnableAnimal) mob("wolf", 3.5, 3.5);
         Sheep sheep = spawn(new Sheep(world), 6.5, 6.5);
         wolf.setOwnerUUID(player.uuid);
@@ -242,6 +258,7 @@ class MobAiTest {
 
     @Test
     void untamedAnimalHuntsSheepAndTamingReadsOwner() {
+        world.totalTime = 13000; // night: neither strolls away
         OwnableAnimal wolf = (OwnableAnimal) mob("wolf", 3.5, 3.5);
         Sheep sheep = spawn(new Sheep(world), 6.5, 6.5);
         assertTrue(tickUntil(200, () -> wolf.getTarget() == sheep));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the game engine's ghast wander goal: when the ghast has no move target, or is
- * within a block of it or more than 60 away, it picks a random point within 16 blocks.
+ * The ghast's wander goal: when the ghast has no move target, or is within a block of it or more
+ * than 60 away, it picks a random point within 16 blocks.
  */
 package unnamed;
 
