@@ -1,6 +1,7 @@
 /*
  * Stand-in for the game engine's sheep: an animal with a fleece colour, bred with wheat, that
- * swims, breeds, follows wheat, eats grass and strolls. Eating grass makes a lamb grow faster.
+ * swims, breeds, watches a player holding wheat, eats grass and strolls wherever it is made.
+ * Eating grass makes a lamb grow faster.
  */
 package unnamed;
 

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class MobAiTest {
     private final World world = World.flat(24);
-    private final PlayerEntity player = spawn(new PlayerEntity(world), 0.5, 0.5);
+    private final EntityPlayerSP player = spawn(new EntityPlayerSP(new Minecraft(), world), 0.5, 0.5);
     private final MobRegistry registry = new MobRegistry(world, player);
 
     private <T extends Entity> T spawn(T entity, double x, double z) {
@@ -98,6 +98,14 @@ class MobAiTest {
     }
 
     @Test
+    void mobsOfTheStartTargetTheClientsPlayerOnlyWithinRange() throws Exception {
+        TestClient.start(TestClient.settings("mobs")).world.totalTime = 13000; // no mob strolls into range at night
+        String out = TestClient.run("spawn zombie 2 4 0\nspawn evoker 11.3 4 11.3\n" + "tick\nspawn\n".repeat(100));
+        assertTrue(out.lines().filter(l -> l.startsWith("mob zombie")).reduce((a, b) -> b).get().endsWith("target Player"), out);
+        assertTrue(out.lines().filter(l -> l.startsWith("mob evoker")).allMatch(l -> l.endsWith("target none")), out);
+    }
+
+    @Test
     void flyingAndSheepPredicates() {
         assertTrue(FlyingMob.flyingMobPredicate.apply(new Ghast(world)));
         assertFalse(FlyingMob.flyingMobPredicate.apply(player));
@@ -134,7 +142,7 @@ class MobAiTest {
 
     @Test
     void temptedMobWatchesPlayerHoldingItsFood() {
-        world.totalTime = 13000; // night: the sheep's own stroll goal rests
+        world.totalTime = 13000;
         Sheep sheep = spawn(new Sheep(world), 5.5, 0.5);
         tickUntil(3, () -> false);
         assertFalse(sheep.tempted);
@@ -158,19 +166,6 @@ class MobAiTest {
     }
 
     @Test
-    void clientsPlayerIsTargetedByAZombieAndNotByAnEvokerBeyondItsRange() throws Exception {
-        EntityPlayerSP me = TestClient.start(TestClient.settings("mobs"));
-        me.world.totalTime = 13000; // night: the evoker stays 15.3 blocks away on the diagonal
-        TestClient.run("spawn zombie 2 4 0\nspawn evoker 11.3 4 11.3\n");
-        MobEntity zombie = (MobEntity) me.world.loadedEntityList.get(1), evoker = (MobEntity) me.world.loadedEntityList.get(2);
-        for (int i = 0; i < 40; i++) {
-            TestClient.run("tick\n");
-            assertNull(evoker.getTarget());
-        }
-        assertSame(me, zombie.getTarget());
-    }
-
-    @Test
     void breedingMakesChild() {
         Sheep mother = (Sheep) mob("sheep", 3.5, 3.5);
         Sheep father = (Sheep) mob("sheep", 6.5, 3.5);
@@ -179,15 +174,15 @@ class MobAiTest {
         assertTrue(tickUntil(300, () -> count(Sheep.class) == 3));
         Sheep lamb = world.loadedEntityList.stream().filter(e -> e instanceof Sheep && ((Sheep) e).isBaby()).map(e -> (Sheep) e).findFirst().get();
         assertTrue(lamb.age < -23000 && mother.age > 5000 && !father.isInLove());
-        double x = lamb.posX, z = lamb.posZ;
-        assertTrue(tickUntil(1000, () -> lamb.posX != x || lamb.posZ != z));
         assertEquals(1, player.stats.get(StatList.ANIMALS_BRED));
         assertEquals(1, count(ExperienceOrbEntity.class));
+        double x = lamb.posX, z = lamb.posZ;
+        assertTrue(tickUntil(400, () -> lamb.posX != x || lamb.posZ != z));
     }
 
     @Test
     void grassIsEatenAndTurnsToDirtUnderMobGriefing() {
-        world.totalTime = 13000; // night: the lamb's own stroll goal rests
+        world.totalTime = 13000;
         Sheep lamb = spawn(new Sheep(world), 2.5, 2.5);
         lamb.setAge(-24000);
         world.getGameRules().set("mobGriefing", false);
@@ -210,6 +205,7 @@ class MobAiTest {
     @Test
     void evokerTurnsBlueSheepRed() {
         player.remove();
+        world.totalTime = 13000;
         Evoker evoker = (Evoker) mob("evoker", 8.5, 0.5);
         Sheep sheep = spawn(new Sheep(world), 12.5, 0.5);
         sheep.setFleeceColor(DyeColor.BLUE);
@@ -241,7 +237,7 @@ class MobAiTest {
 
     @Test
     void ownerGoalsFollowOwnersFights() {
-        world.totalTime = 13000; // night: neither strolls away
+        world.totalTime = 13000; // nothing strolls out of range at night
         OwnableAnimal wolf = (OwnableAnimal) mob("wolf", 3.5, 3.5);
         Sheep sheep = spawn(new Sheep(world), 6.5, 6.5);
         wolf.setOwnerUUID(player.uuid);
@@ -258,7 +254,6 @@ class MobAiTest {
 
     @Test
     void untamedAnimalHuntsSheepAndTamingReadsOwner() {
-        world.totalTime = 13000; // night: neither strolls away
         OwnableAnimal wolf = (OwnableAnimal) mob("wolf", 3.5, 3.5);
         Sheep sheep = spawn(new Sheep(world), 6.5, 6.5);
         assertTrue(tickUntil(200, () -> wolf.getTarget() == sheep));
@@ -332,6 +327,7 @@ class MobAiTest {
     void registrySpawnsTracksAndRemovesMobs() {
         TrackedEntity sheep = registry.spawn("sheep", 3.5, 4, 0.5);
         registry.spawn("zombie", 30.5, 4, 0.5);
+        assertEquals(0, registry.getSpeed());
         assertTrue(world.loadedEntityList.contains(sheep.getEntity()));
         assertEquals(1, registry.getEntitiesNear(10).size());
         registry.removeEntityById(sheep.getId());
