@@ -27,6 +27,10 @@ public class Minecraft {
         this.world = world;
         player = new EntityPlayerSP(this, world);
         player.setPosition(x, y, z);
+        // The engine reports the position as soon as the world is joined.
+        player.packetX = x;
+        player.packetY = y;
+        player.packetZ = z;
         world.spawnEntity(player);
     }
 

@@ -92,6 +92,10 @@ public class Client {
         Minecraft mc = game.getMinecraft();
         String[] parts = line.split(" ");
         Screen screen = mc.currentScreen;
+        // The engine draws the open screen every frame, so pages have built their widgets before a press.
+        if (line.matches("(click|drag|release|key)( .*)?")) {
+            screen.drawScreen(0, 0, 0);
+        }
         switch (parts[0]) {
             case "click":
                 screen.mouseClicked(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), parts.length > 3 ? Integer.parseInt(parts[3]) : 0);

@@ -63,4 +63,27 @@ class StartTest {
         Module2.getModule7().toggle();
         assertTrue(run("screen blank\nredraw\n").contains(Module2.getModule7().getDisplayName()));
     }
+
+    @Test
+    void pagePressedBeforeAnyRedrawTakesThePress() throws Exception {
+        File file = settings("early-page");
+        start(file);
+        String row = clickRow(Module2.getModule8(), 1);
+        // Half way along the slider's track, which starts 145 px into the page, is 5 of 10.
+        String press = (PAGE_X + 145 + 65) + " 8\n";
+        String printed = run(row + "click " + press + "release " + press + "redraw\n");
+        assertFalse(printed.contains("error"), printed);
+        start(file);
+        assertTrue(run(row + "redraw\n").contains("text " + (PAGE_X + 115) + " 5 5\n"));
+    }
+
+    @Test
+    void jitterBeforeAnyTickKeepsThePlayerAboveItsPlace() throws Exception {
+        start(settings("early-jitter"));
+        String[] player = run(clickRow(Module2.getModule25(), 0) + "chat early\ntick 0\n").trim().split("\n")[1].split(" ");
+        assertEquals("0.50", player[1]);
+        assertEquals("0.50", player[3]);
+        double y = Double.parseDouble(player[2]);
+        assertTrue(y >= 4.01 && y <= 4.10, String.join(" ", player));
+    }
 }
