@@ -93,7 +93,7 @@ public class Client {
         String[] parts = line.split(" ");
         Screen screen = mc.currentScreen;
         // The engine draws the open screen every frame, so pages have built their widgets before a press.
-        if (line.matches("(click|drag|release|key)( .*)?")) {
+        if (parts[0].matches("click|drag|release|key")) {
             screen.drawScreen(0, 0, 0);
         }
         switch (parts[0]) {
