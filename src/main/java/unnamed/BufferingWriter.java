@@ -58,10 +58,13 @@ class BufferingWriter extends Writer {
     public void flush() throws IOException {
         delegate.write(buffer, 0, count);
         count = 0;
+        delegate.flush();
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
+        flush();
+        delegate.close();
     }
 
 }

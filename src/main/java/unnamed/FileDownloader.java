@@ -96,10 +96,9 @@ public class FileDownloader extends Thread {
 			int len1 = 0;
 			long total = 0;
 			while ((len1 = is.read(buffer)) != -1) {
-				// Computed from the bytes written before this chunk: a 2048-byte length read in
-				// 1024-byte chunks gives 0 and then 50. A length of -1 (unknown) makes the value
-				// negative once bytes have been counted.
-				progress = ((float) total / (float) lengthOfFile) * 100F;
+				// Computed with this chunk counted: a 2048-byte length read in 1024-byte chunks
+				// gives 50 and then 100. A length of -1 (unknown) makes the value negative.
+				progress = ((float) (total + len1) / (float) lengthOfFile) * 100F;
 				stage = 10 + (int) progress;
 				os.write(buffer, 0, len1);
 				total += len1;

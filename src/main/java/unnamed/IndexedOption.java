@@ -16,6 +16,7 @@ public class IndexedOption {
         this.option = option;
 
         this.type = type;
+        this.count = count;
 
         if (option.isResolved() && type != null) {
             slots = new FieldAccessor2[count];
@@ -38,9 +39,10 @@ public class IndexedOption {
     }
 
     /**
-     * Returns null for an index outside 0 to slots.length - 1 instead of throwing.
+     * Returns null for an index outside 0 to slots.length - 1, or when no slots were created,
+     * instead of throwing.
      */
     public FieldAccessor2 getSlot(int slot) {
-        return slot >= 0 && slot < slots.length ? slots[slot] : null;
+        return slots != null && slot >= 0 && slot < slots.length ? slots[slot] : null;
     }
 }

@@ -298,7 +298,7 @@ public class MultiplayerWorldServer extends WorldServer {
         invalidateBlockReceiveRegion(i, j, k, i, j, k);
         // Always uses flags 3, and goes through this class's setBlockStateWithFlags, so the
         // integrated-update flag is set for the call.
-        return super.setBlockStateWithFlags(pos, blockState, 3);
+        return this.setBlockStateWithFlags(pos, blockState, 3);
     }
 
     @Override

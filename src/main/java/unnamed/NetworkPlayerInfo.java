@@ -77,7 +77,8 @@ public class NetworkPlayerInfo {
     }
 
     public boolean hasCustomSkin() {
-        return this.getSkinTexture() != null;
+        this.loadTextures();
+        return this.textures.get(Type.SKIN) != null;
     }
 
     public String getSkinType() {

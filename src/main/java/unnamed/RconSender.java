@@ -35,6 +35,10 @@ public class RconSender implements ICommandSender {
 		return output.toString();
 	}
 
+	public void resetOutput() {
+		output.setLength(0);
+	}
+
 	@Override
 	public boolean hasPermission(int level, String permission) {
 		// Always allow commands

@@ -133,7 +133,7 @@ public class ReflectionUtils {
 	public static Field findFieldAt(Class<?> target, Class<?> fieldType, int index) {
 		Field[] fields = findFields(target, fieldType);
 		// For example, with two matching fields, index 2 or -1 gives null.
-		return (index >= 0 && index < fields.length) ? fields[index] : null;
+		return (fields != null && index >= 0 && index < fields.length) ? fields[index] : null;
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class ReflectionUtils {
 	 */
 	public static Field findFieldAfterAt(Class<?> target, Field after, Class<?> fieldType, int index) {
 		Field[] fields = findFieldsAfter(target, after, fieldType);
-		return (index >= 0 && index < fields.length) ? fields[index] : null;
+		return (fields != null && index >= 0 && index < fields.length) ? fields[index] : null;
 	}
 
 	/**

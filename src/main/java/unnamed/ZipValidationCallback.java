@@ -1,7 +1,7 @@
 /*
  * Callback for a finished pack-file task. On success the file is checked against the expected pack
  * name, then registered with the repository, and the future completes. A failed check deletes the
- * file, and so does a failed task, which also passes its exception to the future.
+ * file and fails the future, and so does a failed task, which passes its exception to the future.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.apache.commons.io.FileUtils;
 
@@ -34,6 +35,7 @@ class ZipValidationCallback implements FutureCallback<Object> {
       } else {
          ResourcePackRepository.logger.warn("Deleting file {}", new Object[]{this.file});
          FileUtils.deleteQuietly(this.file);
+         this.future.setException(new IOException("Invalid pack file " + this.file));
       }
 
    }

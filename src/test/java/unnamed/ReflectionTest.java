@@ -23,6 +23,7 @@ class ReflectionTest {
         assertEquals(7, t.first);
         IndexedOption option = new IndexedOption(new ClassReference(Target.class), int.class, 2);
         assertTrue(option.getOption().isResolved());
+        assertEquals(2, option.getCount());
     }
 
     @Test
@@ -35,6 +36,9 @@ class ReflectionTest {
         assertFalse(missing.isAvailable());
         assertNull(missing.get());
         assertFalse(ReflectionUtils.setFieldValue(t, Target.class, String.class, 3));
+        assertNull(new IndexedOption(new ClassReference(Target.class), null, 2).getSlot(0));
+        assertNull(ReflectionUtils.getFieldValueAt("abc", String.class, byte[].class, 0));
+        assertFalse(ReflectionUtils.setFieldValueAt("abc", String.class, byte[].class, 0, new byte[0]));
     }
 
     @Test

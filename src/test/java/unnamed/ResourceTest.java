@@ -105,7 +105,8 @@ class ResourceTest {
 
         File bad = new File(dir, "bad.zip");
         write(bad, "not a zip");
-        assertFalse(repository.addDownloadedPack("bad.zip", bad, Futures.immediateFuture(null)).isDone());
+        ListenableFuture<Object> invalid = repository.addDownloadedPack("bad.zip", bad, Futures.immediateFuture(null));
+        assertThrows(java.util.concurrent.ExecutionException.class, () -> invalid.get(5, java.util.concurrent.TimeUnit.SECONDS));
         assertFalse(bad.exists());
         File renamed = zip(new File(dir, "other.zip"), "pack.mcmeta", "{}");
         repository.addDownloadedPack("expected.zip", renamed, Futures.immediateFuture(null));

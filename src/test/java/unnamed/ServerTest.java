@@ -69,6 +69,9 @@ class ServerTest {
         sender.sendMessage(new ChatComponentText("a"));
         sender.sendMessage(new ChatComponentText("b"));
         assertEquals("ab", sender.getOutput());
+        sender.resetOutput();
+        sender.sendMessage(new ChatComponentText("c"));
+        assertEquals("c", sender.getOutput());
     }
 
     @Test

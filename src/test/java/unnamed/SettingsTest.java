@@ -48,6 +48,15 @@ class SettingsTest {
     }
 
     @Test
+    void closingTheBufferingWriterWritesWhatItHolds() throws Exception {
+        java.io.StringWriter out = new java.io.StringWriter();
+        BufferingWriter writer = new BufferingWriter(out, 16);
+        writer.write("ab");
+        writer.close();
+        assertEquals("ab", out.toString());
+    }
+
+    @Test
     void missingOrOtherTypedKeyGivesDefault() {
         Settings settings = sample();
         assertEquals(3, settings.getInt("absent", 3));
