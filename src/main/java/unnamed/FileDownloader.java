@@ -103,6 +103,7 @@ public class FileDownloader extends Thread {
 				os.write(buffer, 0, len1);
 				total += len1;
 			}
+			os.flush();
 			running = false;
 		} catch(Exception e) {
 			// running stays true on this path, so callers have to check error to tell a failure

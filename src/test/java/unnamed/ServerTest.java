@@ -105,6 +105,40 @@ class ServerTest {
     }
 
     @Test
+    void blockChangeIsMarkedAsIntegratedOnlyWhileItRuns() {
+        Minecraft mc = new Minecraft();
+        mc.playerController = new IntegratedPlayerController(mc, null) {
+            @Override
+            public boolean isBlockUpdateActive() {
+                return true;
+            }
+        };
+        MultiplayerWorldServer world = new MultiplayerWorldServer(new MinecraftServer(), null, 0, Difficulty.NORMAL, new Profiler());
+        boolean[] during = {false};
+        // The world hashes the position as it stores the block, in the middle of the change.
+        world.setBlockState(new BlockPos(1, 2, 3) {
+            @Override
+            public int hashCode() {
+                during[0] = world.isIntegratedBlockUpdate();
+                return super.hashCode();
+            }
+        }, IBlockState.AIR);
+        assertTrue(during[0]);
+        assertFalse(world.isIntegratedBlockUpdate());
+    }
+
+    @Test
+    void downloadOntoAFullDiskReportsAnError() throws Exception {
+        java.io.File full = new java.io.File("/dev/full");
+        org.junit.jupiter.api.Assumptions.assumeTrue(full.exists());
+        java.io.File source = java.io.File.createTempFile("source", ".zip");
+        java.nio.file.Files.writeString(source.toPath(), "hello");
+        FileDownloader download = new FileDownloader(source.toURI().toString(), full, null);
+        download.run();
+        assertNotNull(download.error);
+    }
+
+    @Test
     void downloadCopiesBodyFromLocalServer() throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/pack", exchange -> {
