@@ -159,9 +159,9 @@ public class Evoker extends Monster {
             // gives false.
             return this.isOnSameTeam(((Vex) entity).getOwner());
         } else if (entity instanceof LivingEntity && ((LivingEntity) entity).getMobType() == MobType.ILLAGER) {
-            // Another illager counts as an ally only when neither it nor this evoker is riding
-            // anything.
-            return this.getRidingEntity() == null && entity.getRidingEntity() == null;
+            // Another illager counts as an ally only when neither it nor this evoker is on a
+            // team.
+            return this.getTeam() == null && entity.getTeam() == null;
         } else {
             return false;
         }

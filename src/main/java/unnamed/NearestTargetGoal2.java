@@ -1,7 +1,7 @@
 /*
  * Searches for a target of type T on a random schedule and hands the result to the mob in start.
  * For ordinary classes, candidates come from a box around the mob, are filtered by
- * TargetSelectionFilter and are sorted with EntityDistanceComparator. For Player and Villager, the
+ * TargetSelectionFilter and are sorted with EntityDistanceComparator. For Player, the
  * world's getNearestEntity is asked instead and is given HelmetDistanceFunction and the same
  * filter. The shorter constructors default to a chance of 10 and no extra predicate.
  */
@@ -48,7 +48,7 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
         if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0) {
             return false;
         }
-        else if (targetClass != Player.class && targetClass != Villager.class) {
+        else if (targetClass != Player.class) {
             // Sorting happens only after the empty check, so no work is spent when nothing
             // matched.
             List<T> list = mob.world.getEntitiesOfClass(targetClass, getTargetSearchArea(getFollowDistance()), targetSelector);

@@ -203,6 +203,19 @@ class MobAiTest {
     }
 
     @Test
+    void evokerTargetsAVillagerAndNotThePlayerBehindAWall() {
+        world.totalTime = 13000;
+        MobEntity evoker = mob("evoker", 10.5, 0.5);
+        for (int z = -24; z <= 24; z++) {
+            world.setBlock(new BlockPos(1, 4, z), "stone");
+            world.setBlock(new BlockPos(1, 5, z), "stone");
+        }
+        Villager villager = spawn(new Villager(world), 12.5, 0.5);
+        assertTrue(tickUntil(200, () -> evoker.getTarget() != null));
+        assertSame(villager, evoker.getTarget());
+    }
+
+    @Test
     void evokerTurnsBlueSheepRed() {
         player.remove();
         world.totalTime = 13000;
