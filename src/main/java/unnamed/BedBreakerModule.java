@@ -21,7 +21,8 @@ public class BedBreakerModule extends Module2 {
                     for (int y = -radius; y <= radius; y ++) {
                         for (int z = -radius; z <= radius; z ++) {
                             BlockPos2 pos = origin.offset(x, y, z);
-                            if (Game.getInstance().getPlayerController().getBlockName(pos).contains("bed")) {
+                            String blockName = Game.getInstance().getPlayerController().getBlockName(pos);
+                            if (blockName.contains("bed") && !blockName.contains("bedrock")) {
                                 Game.getInstance().getPlayerController().interactBlock(true, pos, Direction.UP);
                                 Game.getInstance().getPlayerController().interactBlock(false, pos, Direction.UP);
                                 Game.getInstance().getPlayerController().syncController();

@@ -15,7 +15,7 @@ public enum Category {
     CM(0, "YzhmNWE3Mjk1OWZkMTZkMDdmZTg2ZjNhZjBlMTQ4MGNkYzJhZGY0", Color.white, new Color(0, 0, 0, 151)),
     RA(1, "YzYyMTMxZGE1ZGViMmM1MDZjYWVmMmZhN2FkNjgwNjE1", new Color(35, 248, 255), new Color(0, 106, 255, 151)),
     LE(2, "NGI1MzM5YjViMGU1MDBjYzcwZmQwNzk5N2I3ZjYyMzk1NDZk", new Color(225, 0, 255), new Color(149, 0, 255, 151)),
-    EP(3, "MTQwMmIzZTViNWNiZmQyNDFiYzMyZmE3NDE4NTUxMTE0ODkwMWRi", new Color(255, 87, 0, 151), new Color(255, 203, 0));
+    EP(3, "MTQwMmIzZTViNWNiZmQyNDFiYzMyZmE3NDE4NTUxMTE0ODkwMWRi", new Color(255, 203, 0), new Color(255, 87, 0, 151));
 
     private int id;
     private String descriptionKey;

@@ -21,12 +21,10 @@ public class DistanceComparator implements Comparator {
      * Compares two positions by their squared distance to the origin.
      * @param one First position.
      * @param two Second position.
-     * @return One - two distance difference.
+     * @return The sign of the one - two distance difference.
      */
     public int compareDistance(Vec3 one, Vec3 two) {
-        // The int cast truncates: squared distances 4.9 and 4.2 give (int) 0.7 = 0, so positions
-        // less than 1 apart compare equal.
-        return (int)(one.distanceSqTo(origin) - two.distanceSqTo(origin));
+        return Double.compare(one.distanceSqTo(origin), two.distanceSqTo(origin));
     }
 
     @Override

@@ -17,11 +17,11 @@ public class MapModule extends Module2 {
 	@Override
 	public void toggle() {
 		
-		// Opening runs MapOpener on a new thread. Closing hides the frame and drops the reference.
+		// Opening runs MapOpener on a new thread. Closing disposes of the frame and drops the reference.
 		if (!enabled)
 			new Thread(new MapOpener(this)).start();
 		else if (mapFrame != null) {
-			mapFrame.setVisible(false);
+			mapFrame.dispose();
 			mapFrame = null;
 		}
 		enabled = !enabled;

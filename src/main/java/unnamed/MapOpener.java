@@ -18,6 +18,6 @@ class MapOpener implements Runnable {
 		if (owner.enabled)
 			owner.mapFrame = frame;
 		else
-			frame.setVisible(false);
+			frame.dispose();
 	}
 }

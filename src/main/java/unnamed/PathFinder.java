@@ -36,7 +36,7 @@ public class PathFinder {
     /** When set, standing on liquid is allowed and vertical moves are tried instead of the ground moves. */
     private boolean avoidWater = false;
 
-    /** When set, the path to the closest inspected node is used after the search, so it does not fail when the end position can't be reached. */
+    /** When set, the path to the closest inspected node is used after a failed search, so there is a path even when the end position can't be reached. */
     private boolean canFloat = false;
 
     /** Path finding directions. */
@@ -160,9 +160,9 @@ public class PathFinder {
             }
         }
 
-        // This runs after every search, including one that reached the destination, and replaces
-        // path with the path of the lowest-scoring closed node.
-        if (this.canFloat) {
+        // This runs only after a search that did not reach the destination, and replaces the
+        // empty path with the path of the lowest-scoring closed node.
+        if (this.canFloat && this.path.isEmpty()) {
             Collections.sort(this.closed, new PathNodeComparator(this));
             this.path = this.closed.get(0).getPath();
         }
@@ -288,14 +288,14 @@ public class PathFinder {
 
         // Climbing starts only when the side cell's block name equals the string resolve returns
         // for this constant; both loops below compare against the same name.
-        if (Client.getInstance().getWorld().getBlockName(new BlockPos((int)end.x, (int)end.y, (int)end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+        if (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
             ArrayList<Vec3> path = new ArrayList<>();
 
             path.add(end);
 
             // Downward pass: at each cell with that name, a valid flat neighbour makes the current
             // cell a node, reached through the side cell, at cost 0.
-            while (Client.getInstance().getWorld().getBlockName(new BlockPos((int)end.x, (int)end.y, (int)end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
                     if (PathFinder.isValidPosition(end.add(direction), true, this.avoidWater)) {
                         ArrayList<Vec3> newPath = new ArrayList<>(path);
@@ -316,7 +316,7 @@ public class PathFinder {
             end = start.offset(offsetX, 0.0, offsetZ);
             path.add(end);
 
-            while (Client.getInstance().getWorld().getBlockName(new BlockPos((int)end.x, (int)end.y, (int)end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
                 end = end.offset(0.0, 1.0, 0.0);
 
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
@@ -345,8 +345,8 @@ public class PathFinder {
 
         if (isOpen(lowerBody) && isOpen(upperBody) &&
                 (!isOpen(beneath) || !checkOnGround) &&
-                (avoidWater || isSafeStand(beneath)) &&
-                Client.getInstance().getWorld().isSolidBlock(beneath)) {
+                (avoidWater || !checkOnGround || isSafeStand(beneath)) &&
+                (!checkOnGround || Client.getInstance().getWorld().isSolidBlock(beneath))) {
             return true;
         }
 
@@ -411,7 +411,9 @@ public class PathFinder {
         } else if(node.getEstimate() > estimate) {
             node.setPoint(point);
             node.setParent(parent);
-            node.setPath(this.path);
+            ArrayList<Vec3> path = new ArrayList<>(parent.getPath());
+            path.add(point);
+            node.setPath(path);
             node.setCostSoFar(point.distanceSqTo(this.end));
             node.setEstimate(estimate);
             node.setTotalCost(totalCost);
@@ -452,7 +454,9 @@ public class PathFinder {
         } else if(node.getEstimate() > estimate) {
             node.setPoint(point);
             node.setParent(parent);
-            node.setPath(this.path);
+            ArrayList<Vec3> arrayList = new ArrayList<>(parent.getPath());
+            arrayList.addAll(path);
+            node.setPath(arrayList);
             node.setCostSoFar(point.distanceSqTo(this.end));
             node.setEstimate(estimate);
             node.setTotalCost(totalCost);
@@ -484,7 +488,7 @@ public class PathFinder {
     }
 
     /**
-     * Sets whether the path to the closest inspected node is used after the search, so the algorithm won't fail even when the end position can't be reached.
+     * Sets whether the path to the closest inspected node is used after a failed search, so the algorithm won't fail even when the end position can't be reached.
      * @param canFloat Use the closest inspected node's path.
      */
     public void setCanFloat(boolean canFloat) {

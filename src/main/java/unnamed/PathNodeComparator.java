@@ -22,12 +22,10 @@ public class PathNodeComparator implements Comparator {
      * Compares two nodes by their distance to the end position plus their total cost.
      * @param one First node.
      * @param two Second node.
-     * @return One - two difference.
+     * @return The sign of the one - two difference.
      */
     public int compareNodes(PathNode one, PathNode two) {
-        // The int cast truncates: sums of 10.7 and 10.2 give (int) 0.5 = 0, so nodes less than 1
-        // apart compare equal and keep their order, because Collections.sort is stable.
-        return (int)(one.getCostSoFar() + one.getTotalCost() - (two.getCostSoFar() + two.getTotalCost()));
+        return Double.compare(one.getCostSoFar() + one.getTotalCost(), two.getCostSoFar() + two.getTotalCost());
     }
 
     @Override

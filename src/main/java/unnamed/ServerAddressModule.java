@@ -34,9 +34,9 @@ public class ServerAddressModule extends Module2 {
             return "";
         }
         if (url.contains(":")) {
-            return url.split(":")[0];
+            return url.split(":", -1)[0];
         }
-        return "";
+        return url;
     }
 
     public int getPort() {
@@ -44,7 +44,11 @@ public class ServerAddressModule extends Module2 {
             return 8080;
         }
         if (url.contains(":")) {
-            return Integer.parseInt(url.split(":")[1]);
+            try {
+                return Integer.parseInt(url.split(":", -1)[1]);
+            } catch (NumberFormatException e) {
+                return 8080;
+            }
         }
         return 8080;
     }

@@ -97,12 +97,12 @@ public class TextField extends Widget {
 		} else if(key == 47) { // V, paste from the clipboard
 			try {
 				insertText((String)Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+				changed = true;
 			} catch (UnsupportedFlavorException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			changed = true;
 		}
 		
 		if(changed && listener != null) listener.onChange(this);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -52,6 +53,73 @@ class PathTest {
             assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
         }
         assertTrue(finder.getPath().stream().anyMatch(p -> p.x == -0.5 && p.z == 3.5), "through the gap");
+    }
+
+    @Test
+    void comparatorsOrderDifferencesBelowOne() {
+        assertTrue(new DistanceComparator(new Vec3(0, 0, 0)).compare(new Vec3(2.2, 0, 0), new Vec3(2, 0, 0)) > 0);
+        PathFinder finder = new PathFinder(new Vec3(0, 0, 0), new Vec3(0, 0, 0));
+        PathNode near = new PathNode(finder, new Vec3(0, 0, 0), null, null, 10.2, 0, 0);
+        PathNode far = new PathNode(finder, new Vec3(0, 0, 0), null, null, 10.7, 0, 0);
+        assertTrue(new PathNodeComparator(finder).compare(far, near) > 0);
+    }
+
+    @Test
+    void pathFallsIntoAHole() {
+        World world = Game.getInstance().getMinecraft().world;
+        world.setBlock(new BlockPos(0, 3, 5), "air");
+        world.setBlock(new BlockPos(0, 2, 5), "air");
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 2, 5.5));
+        finder.findPath();
+        List<Vec3> path = finder.getPath();
+        assertEquals(2, path.get(path.size() - 1).y);
+        assertEquals(5.5, path.get(path.size() - 1).z);
+    }
+
+    @Test
+    void floatingPathOntoARaisedFloorRunsStepByStepToTheEnd() {
+        World world = Game.getInstance().getMinecraft().world;
+        for (int x = 1; x <= 4; x++) {
+            for (int z = -2; z <= 6; z++) {
+                world.setBlock(new BlockPos(x, 4, z), "stone");
+            }
+        }
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(2.5, 5, 2.5));
+        finder.setCanFloat(true);
+        finder.findPath();
+        List<Vec3> path = finder.getPath();
+        Vec3 previous = new Vec3(0.5, 4, 0.5);
+        for (Vec3 p : path) {
+            assertTrue(previous.distanceSqTo(p) <= 3, "from " + previous.x + " " + previous.z + " to " + p.x + " " + p.z);
+            previous = p;
+        }
+        assertEquals(5, previous.y);
+        assertEquals(2.5, previous.z);
+    }
+
+    @Test
+    void nodeReachedAgainMoreCheaplyTakesItsNewParentsRoute() {
+        Vec3 start = new Vec3(0.5, 4, 0.5), side = new Vec3(1.5, 4, 0.5), point = new Vec3(1.5, 4, 1.5);
+        PathFinder finder = new PathFinder(start, new Vec3(9.5, 4, 9.5));
+        PathNode parent = new PathNode(finder, start, null, new ArrayList<>(List.of(start)), 0, 0, 0);
+        finder.addNode(parent, point, 15);
+        finder.addPath(parent, new ArrayList<>(List.of(side, point)), 2);
+        assertEquals(List.of(start, side, point), finder.getNode(point).getPath());
+        finder.addNode(parent, point, 0);
+        assertEquals(List.of(start, point), finder.getNode(point).getPath());
+    }
+
+    @Test
+    void pathClimbsAtNegativeCoordinates() {
+        World world = Game.getInstance().getMinecraft().world;
+        for (int y = 4; y <= 7; y++) {
+            world.setBlock(new BlockPos(-3, y, -3), key("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"));
+            world.setBlock(new BlockPos(-4, y, -3), "stone");
+        }
+        PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(-3.5, 8, -2.5));
+        finder.findPath();
+        Vec3 top = finder.getPath().stream().filter(p -> p.y == 8).findFirst().get();
+        assertEquals(new BlockPos(-3, 8, -3), new BlockPos(top));
     }
 
     @Test

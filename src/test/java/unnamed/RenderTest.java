@@ -124,6 +124,9 @@ class RenderTest {
         assertEquals(11.5, particle.posX);
         assertEquals(18, particle.posY);
         assertTrue(screen.particles.contains(particle));
+        particle.render();
+        particle.render();
+        assertEquals(screen.drawn.get(0), screen.drawn.get(1), "the fade follows the life left, not the frames drawn");
         particle.update();
         assertFalse(screen.particles.contains(particle));
     }

@@ -28,6 +28,17 @@ class UiTest {
     }
 
     @Test
+    void addressWithoutAUsablePortKeepsItsHostAndFallsBackTo8080() throws Exception {
+        start(settings("address"));
+        ServerAddressModule address = Module2.getModule38();
+        String[][] cases = {{"home:81", "home 81"}, {"home", "home 8080"}, {"home:", "home 8080"}, {"home:web", "home 8080"}, {":", " 8080"}};
+        for (String[] c : cases) {
+            address.url = c[0];
+            assertEquals(c[1], address.getHost() + " " + address.getPort());
+        }
+    }
+
+    @Test
     void accountCannotBeEnabledBeforeTheWarning() throws Exception {
         start(settings("account"));
         String shown = run(clickRow(Module2.getModule16(), 0));
