@@ -58,7 +58,7 @@ public class AutoRefillModule extends Module2 {
             if (stack != null) {
                 if (stack.getDisplayName().startsWith(blockName)) {
                     double tempGear = Game.getInstance().getPlayerController().getSlotValue(i);
-                    if (tempGear > firstGear && tempGear > gear) {
+                    if (tempGear > gear) {
                         slot = i;
                         gear = tempGear;
                     }

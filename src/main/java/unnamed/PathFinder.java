@@ -288,14 +288,14 @@ public class PathFinder {
 
         // Climbing starts only when the side cell's block name equals the string resolve returns
         // for this constant; both loops below compare against the same name.
-        if (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+        if (Client.getInstance().getWorld().getBlockName(new BlockPos(end)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
             ArrayList<Vec3> path = new ArrayList<>();
 
             path.add(end);
 
             // Downward pass: at each cell with that name, a valid flat neighbour makes the current
             // cell a node, reached through the side cell, at cost 0.
-            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
                     if (PathFinder.isValidPosition(end.add(direction), true, this.avoidWater)) {
                         ArrayList<Vec3> newPath = new ArrayList<>(path);
@@ -316,7 +316,7 @@ public class PathFinder {
             end = start.offset(offsetX, 0.0, offsetZ);
             path.add(end);
 
-            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end.x, end.y, end.z)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
+            while (Client.getInstance().getWorld().getBlockName(new BlockPos(end)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
                 end = end.offset(0.0, 1.0, 0.0);
 
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
@@ -344,9 +344,9 @@ public class PathFinder {
         BlockPos beneath = new BlockPos(x, y - 1, z);
 
         if (isOpen(lowerBody) && isOpen(upperBody) &&
-                (!isOpen(beneath) || !checkOnGround) &&
-                (avoidWater || !checkOnGround || isSafeStand(beneath)) &&
-                (!checkOnGround || Client.getInstance().getWorld().isSolidBlock(beneath))) {
+                (!checkOnGround || (!isOpen(beneath) &&
+                (avoidWater || isSafeStand(beneath)) &&
+                Client.getInstance().getWorld().isSolidBlock(beneath)))) {
             return true;
         }
 
