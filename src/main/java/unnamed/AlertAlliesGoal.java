@@ -71,7 +71,7 @@ public class AlertAlliesGoal extends TargetGoal {
             else if (mob instanceof OwnableAnimal && ((OwnableAnimal) mob).getOwner() != ((OwnableAnimal) creatureentity).getOwner()) {
                 continue;
             }
-            else if (creatureentity.isAlliedTo((Entity) mob.getLastHurtByMob())) {
+            else if (creatureentity.isAlliedTo(mob.getLastHurtByMob())) {
                 continue;
             }
 

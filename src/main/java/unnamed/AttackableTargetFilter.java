@@ -23,7 +23,7 @@ class AttackableTargetFilter implements Predicate<LivingEntity> {
         if (livingEntity.isInvisible()) {
             return false;
         }
-        else if (livingEntity.distanceTo((Entity) owner.mob) > d0) {
+        else if (livingEntity.distanceTo(owner.mob) > d0) {
             return false;
         }
         else {
@@ -33,7 +33,7 @@ class AttackableTargetFilter implements Predicate<LivingEntity> {
 
     @Override
     public boolean apply(LivingEntity entity) {
-        return isValidTarget((LivingEntity) entity);
+        return isValidTarget(entity);
     }
 
 }

@@ -60,7 +60,7 @@ public class BreakDoorGoal extends DoorInteractGoal {
 
         ++this.breakCounter;
         // Maps the counter to crack stages 0 to 10: 24 gives 1, 120 gives 5 and 240 gives 10.
-        int i = (int) ((float) this.breakCounter / 240.0F * 10.0F);
+        int i = (int) (this.breakCounter / 240.0F * 10.0F);
         // lastProgress starts at -1, so the first update sends a stage and later updates send only
         // changes.
         if (i != this.lastProgress) {

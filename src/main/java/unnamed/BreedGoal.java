@@ -115,9 +115,9 @@ public class BreedGoal extends Goal {
                 double velZ = random.nextGaussian() * 0.02D;
                 // Spreads the 7 particles within plus or minus width horizontally and from 0.5 to
                 // 0.5 plus height above the feet.
-                double offsetX = random.nextDouble() * (double) this.mob.width * 2.0D - (double) this.mob.width;
-                double offsetY = 0.5D + random.nextDouble() * (double) this.mob.height;
-                double offsetZ = random.nextDouble() * (double) this.mob.width * 2.0D - (double) this.mob.width;
+                double offsetX = random.nextDouble() * this.mob.width * 2.0D - this.mob.width;
+                double offsetY = 0.5D + random.nextDouble() * this.mob.height;
+                double offsetZ = random.nextDouble() * this.mob.width * 2.0D - this.mob.width;
                 this.world.addParticle(ParticleTypes.HEART, this.mob.posX + offsetX, this.mob.posY + offsetY, this.mob.posZ + offsetZ, velX, velY, velZ);
             }
 

@@ -28,7 +28,7 @@ public abstract class DoorInteractGoal extends Goal {
 
     @Override
     public boolean shouldExecute() {
-        if (!((MobEntity) this.mob).collidedHorizontally) {
+        if (!this.mob.collidedHorizontally) {
             return false;
         }
         else {
@@ -41,7 +41,7 @@ public abstract class DoorInteractGoal extends Goal {
                 for (int i = 0; i < Math.min(path.getCurrentPathIndex() + 2, path.getNodeCount()); ++i) {
                     PathPoint pathPoint = path.getNode(i);
                     this.doorPos = new BlockPos(pathPoint.x, pathPoint.y + 1, pathPoint.z);
-                    if (this.mob.distanceSqTo((double) this.doorPos.getX(), this.mob.posY, (double) this.doorPos.getZ()) <= 2.25D) {
+                    if (this.mob.distanceSqTo(this.doorPos.getX(), this.mob.posY, this.doorPos.getZ()) <= 2.25D) {
                         this.door = this.findDoor(this.doorPos);
                         if (this.door != null) {
                             return true;
@@ -69,14 +69,14 @@ public abstract class DoorInteractGoal extends Goal {
     @Override
     public void startExecuting() {
         this.passed = false;
-        this.doorDx = (float) ((double) ((float) this.doorPos.getX() + 0.5F) - ((MobEntity) this.mob).posX);
-        this.doorDz = (float) ((double) ((float) this.doorPos.getZ() + 0.5F) - ((MobEntity) this.mob).posZ);
+        this.doorDx = (float) (this.doorPos.getX() + 0.5F - this.mob.posX);
+        this.doorDz = (float) (this.doorPos.getZ() + 0.5F - this.mob.posZ);
     }
 
     @Override
     public void updateTask() {
-        float dx = (float) ((double) ((float) this.doorPos.getX() + 0.5F) - ((MobEntity) this.mob).posX);
-        float dz = (float) ((double) ((float) this.doorPos.getZ() + 0.5F) - ((MobEntity) this.mob).posZ);
+        float dx = (float) (this.doorPos.getX() + 0.5F - this.mob.posX);
+        float dz = (float) (this.doorPos.getZ() + 0.5F - this.mob.posZ);
         // A negative dot product means the mob has crossed the door centre: starting 1 block west
         // (doorDx 1) and now 0.3 east (dx -0.3) gives -0.3.
         float dot = this.doorDx * dx + this.doorDz * dz;

@@ -30,7 +30,7 @@ public class EatGrassGoal extends Goal {
             return false;
         }
         else {
-            BlockPos blockPos = new BlockPos(((MobEntity) this.mob).posX, this.mob.posY, ((MobEntity) this.mob).posZ);
+            BlockPos blockPos = new BlockPos(this.mob.posX, this.mob.posY, this.mob.posZ);
             if (GRASS.apply(this.world.getBlockState(blockPos))) {
                 return true;
             }
@@ -66,7 +66,7 @@ public class EatGrassGoal extends Goal {
         // Clamped at zero; from the start value 40, the eating step below runs on the 36th update.
         this.eatTimer = Math.max(0, this.eatTimer - 1);
         if (this.eatTimer == 4) {
-            BlockPos blockPos = new BlockPos(((MobEntity) this.mob).posX, this.mob.posY, ((MobEntity) this.mob).posZ);
+            BlockPos blockPos = new BlockPos(this.mob.posX, this.mob.posY, this.mob.posZ);
             if (GRASS.apply(this.world.getBlockState(blockPos))) {
                 if (this.world.getGameRules().getBoolean("mobGriefing")) {
                     this.world.destroyBlock(blockPos, false);

@@ -137,11 +137,11 @@ public class Evoker extends Monster {
             // The angle is the body yaw converted to radians (0.017453292 is π/180) plus a sine
             // sway of up to 0.25 rad driven by ticksExisted. The two particles sit 0.6 from the
             // center on opposite sides, at height 1.8.
-            float f = this.renderYawOffset * 0.017453292F + MathHelper.sin((float) this.ticksExisted * 0.6662F) * 0.25F;
+            float f = this.renderYawOffset * 0.017453292F + MathHelper.sin(this.ticksExisted * 0.6662F) * 0.25F;
             float f1 = MathHelper.sin(f);
             float f2 = MathHelper.cos(f);
-            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX + (double) f1 * 0.6D, this.posY + 1.8D, this.posZ + (double) f2 * 0.6D, d0, d1, d2);
-            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX - (double) f1 * 0.6D, this.posY + 1.8D, this.posZ - (double) f2 * 0.6D, d0, d1, d2);
+            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX + f1 * 0.6D, this.posY + 1.8D, this.posZ + f2 * 0.6D, d0, d1, d2);
+            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX - f1 * 0.6D, this.posY + 1.8D, this.posZ - f2 * 0.6D, d0, d1, d2);
         }
 
     }

@@ -35,9 +35,9 @@ class EvokerCastingGoal extends Goal {
     @Override
     public void updateTask() {
         if (this.evoker.getAttackTarget() != null) {
-            this.evoker.getLookHelper().setLookAt(this.evoker.getAttackTarget(), (float) this.evoker.getHorizontalFaceSpeed(), (float) this.evoker.getVerticalFaceSpeed());
+            this.evoker.getLookHelper().setLookAt(this.evoker.getAttackTarget(), this.evoker.getHorizontalFaceSpeed(), this.evoker.getVerticalFaceSpeed());
         } else if (this.evoker.getSheepTarget() != null) {
-            this.evoker.getLookHelper().setLookAt(this.evoker.getSheepTarget(), (float) this.evoker.getHorizontalFaceSpeed(), (float) this.evoker.getVerticalFaceSpeed());
+            this.evoker.getLookHelper().setLookAt(this.evoker.getSheepTarget(), this.evoker.getHorizontalFaceSpeed(), this.evoker.getVerticalFaceSpeed());
         }
 
     }

@@ -32,7 +32,7 @@ class EvokerFangsSpell extends EvokerSpellGoal {
         // lower Y minus 1.
         double d0 = Math.min(entityliving.posY, this.evoker2.posY);
         double d1 = Math.max(entityliving.posY, this.evoker2.posY) + 1.0D;
-        float f = (float) MathHelper.atan2(entityliving.posX - ((Evoker) this.evoker2).posX, entityliving.posZ - ((Evoker) this.evoker2).posZ);
+        float f = (float) MathHelper.atan2(entityliving.posX - this.evoker2.posX, entityliving.posZ - this.evoker2.posZ);
         int k;
         float f1;
 
@@ -41,23 +41,23 @@ class EvokerFangsSpell extends EvokerSpellGoal {
             for (k = 0; k < 5; ++k) {
                 // Places five fangs at radius 1.5, spaced 0.4π (72°) apart, starting at the target
                 // angle.
-                f1 = f + (float) k * 3.1415927F * 0.4F;
-                this.spawnFangs(((Evoker) this.evoker2).posX + (double) MathHelper.sin(f1) * 1.5D, ((Evoker) this.evoker2).posZ + (double) MathHelper.cos(f1) * 1.5D, d0, d1, f1, 0);
+                f1 = f + k * 3.1415927F * 0.4F;
+                this.spawnFangs(this.evoker2.posX + MathHelper.sin(f1) * 1.5D, this.evoker2.posZ + MathHelper.cos(f1) * 1.5D, d0, d1, f1, 0);
             }
 
             for (k = 0; k < 8; ++k) {
                 // Places eight fangs at radius 2.5, spaced 45° apart and turned by a further 0.4π,
                 // all with argument 3.
-                f1 = f + (float) k * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-                this.spawnFangs(((Evoker) this.evoker2).posX + (double) MathHelper.sin(f1) * 2.5D, ((Evoker) this.evoker2).posZ + (double) MathHelper.cos(f1) * 2.5D, d0, d1, f1, 3);
+                f1 = f + k * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
+                this.spawnFangs(this.evoker2.posX + MathHelper.sin(f1) * 2.5D, this.evoker2.posZ + MathHelper.cos(f1) * 2.5D, d0, d1, f1, 3);
             }
         } else {
             for (k = 0; k < 16; ++k) {
                 // The step distance is 1.25·(k+1): k = 0 gives 1.25, and k = 15 gives 20 blocks
                 // along the target angle.
-                double d2 = 1.25D * (double) (k + 1);
+                double d2 = 1.25D * (k + 1);
 
-                this.spawnFangs(((Evoker) this.evoker2).posX + (double) MathHelper.sin(f) * d2, ((Evoker) this.evoker2).posZ + (double) MathHelper.cos(f) * d2, d0, d1, f, 1 * k);
+                this.spawnFangs(this.evoker2.posX + MathHelper.sin(f) * d2, this.evoker2.posZ + MathHelper.cos(f) * d2, d0, d1, f, 1 * k);
             }
         }
 
@@ -94,7 +94,7 @@ class EvokerFangsSpell extends EvokerSpellGoal {
 
         // If the scan runs past the bottom of the band, no fang is spawned for this spot.
         if (flag) {
-            EvokerFangsEntity entityevokerfangs = new EvokerFangsEntity(this.evoker2.world, d0, (double) blockposition.getY() + d4, d1, f, i, this.evoker2);
+            EvokerFangsEntity entityevokerfangs = new EvokerFangsEntity(this.evoker2.world, d0, blockposition.getY() + d4, d1, f, i, this.evoker2);
 
             this.evoker2.world.addEntity(entityevokerfangs);
         }

@@ -43,7 +43,7 @@ class EvokerSummonVexSpell extends EvokerSpellGoal {
             Vex entityvex = new Vex(this.evoker3.world);
 
             entityvex.setLocationAndAngles(blockposition, 0.0F, 0.0F);
-            entityvex.onInitialSpawn(this.evoker3.world.getDifficultyForLocation(blockposition), (SpawnData) null);
+            entityvex.onInitialSpawn(this.evoker3.world.getDifficultyForLocation(blockposition), null);
             entityvex.setOwner(this.evoker3);
             entityvex.setBoundOrigin(blockposition);
             // The lifetime is 20·(30..119), which gives 600 to 2380.

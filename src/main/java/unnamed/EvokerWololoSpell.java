@@ -52,7 +52,7 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
     @Override
     public void resetTask() {
         super.resetTask();
-        this.evoker4.setSheepTarget((Sheep) null);
+        this.evoker4.setSheepTarget(null);
     }
 
     @Override

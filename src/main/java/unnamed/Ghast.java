@@ -66,7 +66,7 @@ public class Ghast extends FlyingEntity implements FlyingMob {
         } else if ("fireball".equals(damagesource.getDamageType()) && damagesource.getTrueSource() instanceof PlayerEntity) {
             // a fireball thrown back by a player is deadly
             super.attackEntityFrom(damagesource, 1000.0F);
-            ((PlayerEntity) damagesource.getTrueSource()).addPotionEffect((Effect) Effects.WEAKNESS);
+            ((PlayerEntity) damagesource.getTrueSource()).addPotionEffect(Effects.WEAKNESS);
             // The hit is reported as taken whatever the inner attackEntityFrom call returned.
             return true;
         } else {

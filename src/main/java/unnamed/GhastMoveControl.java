@@ -26,7 +26,7 @@ class GhastMoveControl extends MoveController {
             // 2..6 ticks are added, so pushes are spaced a few ticks apart.
             if (this.moveCooldown-- <= 0) {
                 this.moveCooldown += ghast.getRNG().nextInt(5) + 2;
-                d3 = (double) MathHelper.sqrt(d3);
+                d3 = MathHelper.sqrt(d3);
                 if (this.isPathClear(this.wantedX, this.wantedY, this.wantedZ, d3)) {
                     // Adds 0.1 along the unit direction; for example, a target 10 blocks straight
                     // up adds 0.1 to motionY only.
@@ -48,7 +48,7 @@ class GhastMoveControl extends MoveController {
         AxisAlignedBB axisalignedbb = ghast.getBoundingBox();
 
         // step the bounding box along the path and look for collisions
-        for (int i = 1; (double) i < d3; ++i) {
+        for (int i = 1; i < d3; ++i) {
             axisalignedbb = axisalignedbb.offset(d4, d5, d6);
             if (!ghast.world.getCollisionBoxes(ghast, axisalignedbb).isEmpty()) {
                 return false;

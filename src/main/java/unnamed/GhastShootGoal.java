@@ -33,7 +33,7 @@ class GhastShootGoal extends Goal {
 
             ++this.chargeTime;
             if (this.chargeTime == 10) {
-                world.playEvent((PlayerEntity) null, 1015, new BlockPos(ghast), 0);
+                world.playEvent(null, 1015, new BlockPos(ghast), 0);
             }
 
             if (this.chargeTime == 20) {
@@ -42,17 +42,17 @@ class GhastShootGoal extends Goal {
                 // Aims from a launch point 4 blocks ahead along the look vector to the target's
                 // mid-height. The launch height is 0.5 above the ghast's middle.
                 double d2 = entityliving.posX - (ghast.posX + vec3d.x * d1);
-                double d3 = entityliving.getBoundingBox().minY + entityliving.height / 2.0F - (0.5D + ghast.posY + (double) (ghast.height / 2.0F));
+                double d3 = entityliving.getBoundingBox().minY + entityliving.height / 2.0F - (0.5D + ghast.posY + ghast.height / 2.0F);
                 double d4 = entityliving.posZ - (ghast.posZ + vec3d.z * d1);
 
-                world.playEvent((PlayerEntity) null, 1016, new BlockPos(ghast), 0);
+                world.playEvent(null, 1016, new BlockPos(ghast), 0);
                 GhastFireball entitylargefireball = new GhastFireball(world, ghast, d2, d3, d4);
 
                 entitylargefireball.explosionPower = ghast.getExplosionPower();
                 // The position is set after construction, so the fireball starts 4 blocks out,
                 // beyond the ghast's half-width of 2.
                 entitylargefireball.posX = ghast.posX + vec3d.x * d1;
-                entitylargefireball.posY = ghast.posY + (double) (ghast.height / 2.0F) + 0.5D;
+                entitylargefireball.posY = ghast.posY + ghast.height / 2.0F + 0.5D;
                 entitylargefireball.posZ = ghast.posZ + vec3d.z * d1;
                 world.addEntity(entitylargefireball);
                 // The negative reset acts as a cooldown: from -40, it takes 60 visible ticks to

@@ -34,6 +34,6 @@ class HelmetDistanceFunction implements Function<Player, Double> {
 
     @Override
     public Double apply(Player o) {
-        return computeHelmetFactor((Player) o);
+        return computeHelmetFactor(o);
     }
 }

@@ -62,9 +62,9 @@ public class LookController {
             // The flag is cleared here, so a caller must call setLookAt on every update to keep
             // the mob looking.
             this.active = false;
-            double dx = this.lookX - ((MobEntity) this.mob).posX;
-            double dy = this.lookY - (this.mob.posY + (double) this.mob.getEyeHeight());
-            double dz = this.lookZ - ((MobEntity) this.mob).posZ;
+            double dx = this.lookX - this.mob.posX;
+            double dy = this.lookY - (this.mob.posY + this.mob.getEyeHeight());
+            double dz = this.lookZ - this.mob.posZ;
             double horizontal = MathHelper.sqrt(dx * dx + dz * dz);
             // The radians-to-degrees factor and the 90 degree offset make a target along +Z (dx 0,
             // dz 1) give atan2 90 and yaw 0.

@@ -85,7 +85,7 @@ public class MoveController {
             PathNavigator navigator = mob.getNavigation();
             if (navigator != null) {
                 NodeEvaluator evaluator = navigator.getNodeEvaluator();
-                if (evaluator != null && evaluator.getPathNodeType(mob.world, MathHelper.floor(((MobEntity) mob).posX + newPosX), MathHelper.floor(mob.posY), MathHelper.floor(((MobEntity) mob).posZ + newPosZ)) != PathNodeType.WALKABLE) {
+                if (evaluator != null && evaluator.getPathNodeType(mob.world, MathHelper.floor(mob.posX + newPosX), MathHelper.floor(mob.posY), MathHelper.floor(mob.posZ + newPosZ)) != PathNodeType.WALKABLE) {
                     // If that block is not walkable, the strafe becomes plain forward movement at
                     // the unscaled attribute speed.
                     this.strafeForward = 1.0F;
@@ -103,8 +103,8 @@ public class MoveController {
             // Set before the checks so that this update consumes the request unless a jump starts
             // below.
             this.operation = MoveAction.WAIT;
-            double dx = this.wantedX - ((MobEntity) mob).posX;
-            double dz = this.wantedZ - ((MobEntity) mob).posZ;
+            double dx = this.wantedX - mob.posX;
+            double dz = this.wantedZ - mob.posZ;
             double dy = this.wantedY - mob.posY;
             double diff = dx * dx + dy * dy + dz * dz;
             // Below this squared distance the target counts as reached, and no yaw or forward
@@ -119,7 +119,7 @@ public class MoveController {
             mob.setForwardSpeed((float) (this.speed * mob.getAttributeInstance(Attributes.MOVEMENT_SPEED).getValue()));
             // Jumps when the target is higher than stepHeight and the horizontal squared distance
             // is below max(1, width), which for mobs no wider than 1 means within 1 block.
-            if (dy > (double) ((MobEntity) mob).stepHeight && dx * dx + dz * dz < (double) Math.max(1.0F, mob.width)) {
+            if (dy > mob.stepHeight && dx * dx + dz * dz < Math.max(1.0F, mob.width)) {
                 mob.getJumpHelper().jump();
                 this.operation = MoveAction.JUMPING;
             }

@@ -101,7 +101,7 @@ public class NearestAttackableGoal extends Goal {
      */
     @Override
     public void stop() {
-        mob.setTarget((LivingEntity) null);
+        mob.setTarget(null);
         super.start();
     }
 

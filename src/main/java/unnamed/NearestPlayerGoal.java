@@ -107,7 +107,7 @@ public class NearestPlayerGoal extends Goal {
      */
     @Override
     public void stop() {
-        mob.setTarget((LivingEntity) null);
+        mob.setTarget(null);
         super.start();
     }
 

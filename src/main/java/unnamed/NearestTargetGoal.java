@@ -44,7 +44,7 @@ public class NearestTargetGoal<T extends Entity> extends Goal {
         // Searches a box grown by range horizontally and by 3 vertically. It keeps entities
         // passing CAN_TARGET, the TargetPredicate and the caller's predicate, and uses the first
         // match in the list.
-        List<T> list = this.mob.world.<T>getEntitiesOfClass(this.targetClass, this.mob.getBoundingBox().grow((double)this.range, 3.0D, (double)this.range), Predicates.and(EntityPredicates.CAN_TARGET, this.targetSelector, this.targetPredicate));
+        List<T> list = this.mob.world.<T>getEntitiesOfClass(this.targetClass, this.mob.getBoundingBox().grow(this.range, 3.0D, this.range), Predicates.and(EntityPredicates.CAN_TARGET, this.targetSelector, this.targetPredicate));
         if (list.isEmpty()) {
             return false;
         }

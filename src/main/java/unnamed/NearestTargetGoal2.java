@@ -27,7 +27,7 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
     }
 
     public NearestTargetGoal2(PathfinderMob mob, Class<T> targetType, boolean checkSight, boolean onlyNearby) {
-        this(mob, targetType, 10, checkSight, onlyNearby, (Predicate<? super T>) null);
+        this(mob, targetType, 10, checkSight, onlyNearby, null);
     }
 
     public NearestTargetGoal2(PathfinderMob creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> targetSelector) {
@@ -64,7 +64,7 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
         else {
             // The raw double cast lets the T-typed filter be passed where a player predicate is
             // expected.
-            target = (T) mob.world.getNearestEntity(mob.posX, mob.posY + mob.getEyeHeight(), mob.posZ, (double) getFollowDistance(), (double) getFollowDistance(), new HelmetDistanceFunction(this), (Predicate<Player>) (Predicate) targetSelector);
+            target = (T) mob.world.getNearestEntity(mob.posX, mob.posY + mob.getEyeHeight(), mob.posZ, getFollowDistance(), getFollowDistance(), new HelmetDistanceFunction(this), (Predicate<Player>) (Predicate) targetSelector);
             return target != null;
         }
     }

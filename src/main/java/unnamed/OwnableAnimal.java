@@ -101,7 +101,7 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
             double d0 = this.random.nextGaussian() * 0.02D;
             double d1 = this.random.nextGaussian() * 0.02D;
             double d2 = this.random.nextGaussian() * 0.02D;
-            this.world.spawnParticle(enumparticletypes, this.posX + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, this.posY + 0.5D + (double) (this.random.nextFloat() * this.height), this.posZ + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, d0, d1, d2, new int[0]);
+            this.world.spawnParticle(enumparticletypes, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.5D + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0]);
         }
     }
 
@@ -119,11 +119,11 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public boolean isTamed() {
-        return (((Byte) this.dataManager.get(FLAGS)).byteValue() & 4) != 0;
+        return (this.dataManager.get(FLAGS).byteValue() & 4) != 0;
     }
 
     public void setTamed(boolean tamed) {
-        byte b0 = ((Byte) this.dataManager.get(FLAGS)).byteValue();
+        byte b0 = this.dataManager.get(FLAGS).byteValue();
         if (tamed) {
             this.dataManager.set(FLAGS, (byte) (b0 | 4));
         } else {
@@ -140,11 +140,11 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public boolean isSitting() {
-        return (((Byte) this.dataManager.get(FLAGS)).byteValue() & 1) != 0;
+        return (this.dataManager.get(FLAGS).byteValue() & 1) != 0;
     }
 
     public void setSitting(boolean sitting) {
-        byte b0 = ((Byte) this.dataManager.get(FLAGS)).byteValue();
+        byte b0 = this.dataManager.get(FLAGS).byteValue();
 
         if (sitting) {
             this.dataManager.set(FLAGS, (byte) (b0 | 1));
@@ -156,7 +156,7 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
 
     @Override
     public UUID getOwnerUUID() {
-        return (UUID) ((Optional<?>) this.dataManager.get(OWNER_UUID)).orNull();
+        return (UUID) this.dataManager.get(OWNER_UUID).orNull();
     }
 
     public void setOwnerUUID(UUID uuid) {

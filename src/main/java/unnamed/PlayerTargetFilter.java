@@ -51,7 +51,7 @@ class PlayerTargetFilter implements Predicate<Entity> {
 
     @Override
     public boolean apply(Entity entity) {
-        return isValidPlayer((Entity) entity);
+        return isValidPlayer(entity);
     }
 
 }

@@ -30,7 +30,7 @@ public class RandomStrollGoal extends Goal {
         else if (!this.mob.isOnGround()) {
             return false;
         }
-        else if (!this.world.isOccupied(new BlockPos(((PathAwareEntity) this.mob).posX, this.mob.getBoundingBox().minY, ((PathAwareEntity) this.mob).posZ))) {
+        else if (!this.world.isOccupied(new BlockPos(this.mob.posX, this.mob.getBoundingBox().minY, this.mob.posZ))) {
             return false;
         }
         else if (!this.mob.getEquippedStack(EquipmentSlot.HEAD).isEmpty()) {
@@ -62,7 +62,7 @@ public class RandomStrollGoal extends Goal {
 
     private Vec3d findRandomPos() {
         Random random = this.mob.getRandom();
-        BlockPos entityPos = new BlockPos(((PathAwareEntity) this.mob).posX, this.mob.getBoundingBox().minY, ((PathAwareEntity) this.mob).posZ);
+        BlockPos entityPos = new BlockPos(this.mob.posX, this.mob.getBoundingBox().minY, this.mob.posZ);
 
         for (int i = 0; i < 10; ++i) {
             // Offsets range from -10 to 9 on X and Z and from -3 to 2 on Y.
@@ -70,7 +70,7 @@ public class RandomStrollGoal extends Goal {
             // A candidate must be unoccupied and have a pathfinding penalty below zero.
             if (!this.world.isOccupied(randPos) && this.mob.getPathfindingPenalty(randPos) < 0.0F) {
                 // Uses the block's corner coordinates, not its centre.
-                return new Vec3d((double) randPos.getX(), (double) randPos.getY(), (double) randPos.getZ());
+                return new Vec3d(randPos.getX(), randPos.getY(), randPos.getZ());
             }
         }
 

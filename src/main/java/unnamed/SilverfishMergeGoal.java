@@ -42,7 +42,7 @@ class SilverfishMergeGoal extends Goal {
         Block block = iblockdata.getBlock();
         // The ray starts at the center of the silverfish's block column at height j and ends at
         // the center of the sampled block, so both ends share the same y.
-        RayTraceResult movingobjectposition = world.rayTraceBlocks(new Vec3d((double) ((float) MathHelper.floor(this.silverfish.posX) + 0.5F), (double) ((float) j + 0.5F), (double) ((float) MathHelper.floor(this.silverfish.posZ) + 0.5F)), new Vec3d((double) ((float) i + 0.5F), (double) ((float) j + 0.5F), (double) ((float) k + 0.5F)), false, true, false);
+        RayTraceResult movingobjectposition = world.rayTraceBlocks(new Vec3d(MathHelper.floor(this.silverfish.posX) + 0.5F, j + 0.5F, MathHelper.floor(this.silverfish.posZ) + 0.5F), new Vec3d(i + 0.5F, j + 0.5F, k + 0.5F), false, true, false);
         // only take the block if nothing is in the way
         boolean flag = movingobjectposition != null && movingobjectposition.getBlockPos().equals(blockposition);
 

@@ -21,14 +21,14 @@ public class TemptGoal extends Goal {
 
     @Override
     public boolean shouldExecute() {
-        this.target = this.world.getClosestPlayer((Entity) this.mob, (double) this.range);
+        this.target = this.world.getClosestPlayer(this.mob, this.range);
         return this.target == null ? false : this.isTemptingItem(this.target);
     }
 
     @Override
     public boolean shouldContinueExecuting() {
         // Range is compared squared, so a range of 10 allows a squared distance up to 100.
-        return !this.target.isAlive() ? false : (this.mob.distanceSq(this.target) > (double) (this.range * this.range) ? false : this.lookTime > 0 && this.isTemptingItem(this.target));
+        return !this.target.isAlive() ? false : (this.mob.distanceSq(this.target) > this.range * this.range ? false : this.lookTime > 0 && this.isTemptingItem(this.target));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TemptGoal extends Goal {
     @Override
     public void updateTask() {
         // Only turns the head, with the yaw speed fixed at 10; the mob is not moved.
-        this.mob.getLookController().setLookAt(this.target.posX, this.target.posY + (double) this.target.getEyeHeight(), this.target.posZ, 10.0F, this.mob.getMaxLookPitchChange());
+        this.mob.getLookController().setLookAt(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 10.0F, this.mob.getMaxLookPitchChange());
         --this.lookTime;
     }
 
