@@ -55,41 +55,41 @@ public class AlertAlliesGoal extends TargetGoal {
      * Makes nearby mobs of the same class that have no target of their own target the attacker.
      */
     protected void alertNearbyMobs() {
-        double d0 = getFollowDistance();
+        double range = getFollowDistance();
         // This is a one-block cube at the mob's position, grown by the follow distance sideways
         // and by 10 up and down; with a follow distance of 16 it spans 33 by 21 by 33 blocks.
-        AABB axisalignedbb = (new AABB(mob.posX, mob.posY, mob.posZ, mob.posX + 1.0D, mob.posY + 1.0D, mob.posZ + 1.0D)).inflate(d0, 10.0D, d0);
-        List<PathfinderMob> list = mob.world.getEntitiesOfClass(mob.getClass(), axisalignedbb);
+        AABB area = (new AABB(mob.posX, mob.posY, mob.posZ, mob.posX + 1.0D, mob.posY + 1.0D, mob.posZ + 1.0D)).inflate(range, 10.0D, range);
+        List<PathfinderMob> allies = mob.world.getEntitiesOfClass(mob.getClass(), area);
 
-        for (PathfinderMob creatureentity : list) {
-            if (mob == creatureentity) {
+        for (PathfinderMob ally : allies) {
+            if (mob == ally) {
                 continue;
             }
-            else if (creatureentity.getTarget() != null) {
+            else if (ally.getTarget() != null) {
                 continue;
             }
-            else if (mob instanceof OwnableAnimal && ((OwnableAnimal) mob).getOwner() != ((OwnableAnimal) creatureentity).getOwner()) {
+            else if (mob instanceof OwnableAnimal && ((OwnableAnimal) mob).getOwner() != ((OwnableAnimal) ally).getOwner()) {
                 continue;
             }
-            else if (creatureentity.isAlliedTo(mob.getLastHurtByMob())) {
+            else if (ally.isAlliedTo(mob.getLastHurtByMob())) {
                 continue;
             }
 
-            boolean flag = false;
+            boolean excluded = false;
 
             // Exclusion compares exact classes, so a subclass of a listed type is still alerted.
-            for (Class<?> oclass : excludedClasses) {
-                if (creatureentity.getClass() == oclass) {
-                    flag = true;
+            for (Class<?> excludedClass : excludedClasses) {
+                if (ally.getClass() == excludedClass) {
+                    excluded = true;
                     break;
                 }
             }
 
-            if (flag) {
+            if (excluded) {
                 continue;
             }
 
-            setAttackTarget(creatureentity, mob.getLastHurtByMob());
+            setAttackTarget(ally, mob.getLastHurtByMob());
         }
     }
 

@@ -29,12 +29,12 @@ public class AlternateTargetGoal extends TargetGoal {
      */
     @Override
     public boolean canUse() {
-        Brain objective = targetingMob.getBrain();
-        if (objective == null) {
+        Brain brain = targetingMob.getBrain();
+        if (brain == null) {
             return false;
         }
 
-        target = objective.findTarget(targetingMob);
+        target = brain.findTarget(targetingMob);
         // An ExcludedTarget ends the check at once, with no random retry for an alternate.
         if (target instanceof ExcludedTarget) {
             return false;
@@ -45,7 +45,7 @@ public class AlternateTargetGoal extends TargetGoal {
         }
 
         if (mob.getRandom().nextInt(20) == 0) {
-            target = objective.findAlternateTarget(targetingMob);
+            target = brain.findAlternateTarget(targetingMob);
             return canAttack(target, false);
         }
 

@@ -15,15 +15,15 @@ class AttackableTargetFilter implements Predicate<LivingEntity> {
     }
 
     public boolean isValidTarget(LivingEntity livingEntity) {
-        double d0 = owner.getFollowDistance();
+        double range = owner.getFollowDistance();
         if (livingEntity.isCrouching()) {
-            d0 *= 0.800000011920929D;
+            range *= 0.800000011920929D;
         }
 
         if (livingEntity.isInvisible()) {
             return false;
         }
-        else if (livingEntity.distanceTo(owner.mob) > d0) {
+        else if (livingEntity.distanceTo(owner.mob) > range) {
             return false;
         }
         else {

@@ -9,16 +9,16 @@ import com.google.common.base.Predicate;
 class BlueSheepPredicate implements Predicate<Sheep> {
     final EvokerWololoSpell spell;
 
-    BlueSheepPredicate(EvokerWololoSpell evokerwololospell) {
-        this.spell = evokerwololospell;
+    BlueSheepPredicate(EvokerWololoSpell spell) {
+        this.spell = spell;
     }
 
-    public boolean isBlueSheep(Sheep entitysheep) {
-        return entitysheep.getFleeceColor() == DyeColor.BLUE;
+    public boolean isBlueSheep(Sheep sheep) {
+        return sheep.getFleeceColor() == DyeColor.BLUE;
     }
 
     @Override
-    public boolean apply(Sheep entitysheep) {
-        return isBlueSheep(entitysheep);
+    public boolean apply(Sheep sheep) {
+        return isBlueSheep(sheep);
     }
 }

@@ -34,10 +34,10 @@ public class BreakDoorGoal extends DoorInteractGoal {
 
     @Override
     public boolean shouldContinueExecuting() {
-        double distance = this.mob.distanceSq(this.doorPos);
+        double distanceSq = this.mob.distanceSq(this.doorPos);
         // 4.0 is 2 blocks squared. This check replaces the base class's test for walking past the
         // door.
-        if (this.breakCounter <= 240 && !door.isDoorOpen(this.mob.world, this.doorPos) && distance < 4.0D) {
+        if (this.breakCounter <= 240 && !door.isDoorOpen(this.mob.world, this.doorPos) && distanceSq < 4.0D) {
             return true;
         }
         else {
@@ -60,12 +60,12 @@ public class BreakDoorGoal extends DoorInteractGoal {
 
         ++this.breakCounter;
         // Maps the counter to crack stages 0 to 10: 24 gives 1, 120 gives 5 and 240 gives 10.
-        int i = (int) (this.breakCounter / 240.0F * 10.0F);
+        int progress = (int) (this.breakCounter / 240.0F * 10.0F);
         // lastProgress starts at -1, so the first update sends a stage and later updates send only
         // changes.
-        if (i != this.lastProgress) {
-            this.mob.world.sendBlockBreakProgress(this.mob.getEntityId(), this.doorPos, i);
-            this.lastProgress = i;
+        if (progress != this.lastProgress) {
+            this.mob.world.sendBlockBreakProgress(this.mob.getEntityId(), this.doorPos, progress);
+            this.lastProgress = progress;
         }
 
         if (this.breakCounter == 240 && this.mob.world.getDifficulty() == Difficulty.HARD) {

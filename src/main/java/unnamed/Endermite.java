@@ -64,7 +64,7 @@ public class Endermite extends Monster {
     }
 
     @Override
-    protected void playStepSound(BlockPos blockposition, Block block) {
+    protected void playStepSound(BlockPos pos, Block block) {
         this.playSound(SoundEvents.ENDERMITE_STEP, 0.15F, 1.0F);
     }
 
@@ -73,22 +73,22 @@ public class Endermite extends Monster {
         return LootTables.ENDERMITE;
     }
 
-    public static void registerDataFixer(DataFixer dataconvertermanager) {
-        Mob.registerFixes(dataconvertermanager, Endermite.class);
+    public static void registerDataFixer(DataFixer fixer) {
+        Mob.registerFixes(fixer, Endermite.class);
     }
 
     @Override
-    public void readAdditional(CompoundNBT nbttagcompound) {
-        super.readAdditional(nbttagcompound);
-        this.lifetime = nbttagcompound.getInt("Lifetime");
-        this.playerSpawned = nbttagcompound.getBoolean("PlayerSpawned");
+    public void readAdditional(CompoundNBT tag) {
+        super.readAdditional(tag);
+        this.lifetime = tag.getInt("Lifetime");
+        this.playerSpawned = tag.getBoolean("PlayerSpawned");
     }
 
     @Override
-    public void writeAdditional(CompoundNBT nbttagcompound) {
-        super.writeAdditional(nbttagcompound);
-        nbttagcompound.putInt("Lifetime", this.lifetime);
-        nbttagcompound.putBoolean("PlayerSpawned", this.playerSpawned);
+    public void writeAdditional(CompoundNBT tag) {
+        super.writeAdditional(tag);
+        tag.putInt("Lifetime", this.lifetime);
+        tag.putBoolean("PlayerSpawned", this.playerSpawned);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class Endermite extends Monster {
     }
 
     @Override
-    public void setRotationYawHead(float f) {
-        this.rotationYaw = f;
-        super.setRotationYawHead(f);
+    public void setRotationYawHead(float yaw) {
+        this.rotationYaw = yaw;
+        super.setRotationYawHead(yaw);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class Endermite extends Monster {
         return this.playerSpawned;
     }
 
-    public void setPlayerSpawned(boolean flag) {
-        this.playerSpawned = flag;
+    public void setPlayerSpawned(boolean playerSpawned) {
+        this.playerSpawned = playerSpawned;
     }
 
     @Override
@@ -155,9 +155,9 @@ public class Endermite extends Monster {
         if (super.canSpawnHere()) {
             // getClosestPlayerToEntity returns null when no player is within 5 blocks, and only
             // that case allows the spawn.
-            PlayerEntity entityhuman = this.world.getClosestPlayerToEntity(this, 5.0D);
+            PlayerEntity player = this.world.getClosestPlayerToEntity(this, 5.0D);
 
-            return entityhuman == null;
+            return player == null;
         } else {
             return false;
         }

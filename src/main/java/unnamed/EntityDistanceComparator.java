@@ -16,14 +16,14 @@ public class EntityDistanceComparator implements Comparator {
         this.entity = entity;
     }
 
-    public int compareDistance(Entity entity1, Entity entity2) {
-        double d0 = entity.distanceToSqr(entity1);
-        double d1 = entity.distanceToSqr(entity2);
-        return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
+    public int compareDistance(Entity first, Entity second) {
+        double firstDistanceSq = entity.distanceToSqr(first);
+        double secondDistanceSq = entity.distanceToSqr(second);
+        return firstDistanceSq < secondDistanceSq ? -1 : (firstDistanceSq > secondDistanceSq ? 1 : 0);
     }
 
     @Override
-    public int compare(Object entity1, Object entity2) {
-        return compareDistance((Entity) entity1, (Entity) entity2);
+    public int compare(Object first, Object second) {
+        return compareDistance((Entity) first, (Entity) second);
     }
 }

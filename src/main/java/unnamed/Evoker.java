@@ -65,20 +65,20 @@ public class Evoker extends Monster {
         this.dataManager.register(spellType, (byte) 0);
     }
 
-    public static void registerDataFixer(DataFixer dataconvertermanager) {
-        Mob.registerFixes(dataconvertermanager, Evoker.class);
+    public static void registerDataFixer(DataFixer fixer) {
+        Mob.registerFixes(fixer, Evoker.class);
     }
 
     @Override
-    public void readAdditional(CompoundNBT nbttagcompound) {
-        super.readAdditional(nbttagcompound);
-        this.spellTicks = nbttagcompound.getInt("SpellTicks");
+    public void readAdditional(CompoundNBT tag) {
+        super.readAdditional(tag);
+        this.spellTicks = tag.getInt("SpellTicks");
     }
 
     @Override
-    public void writeAdditional(CompoundNBT nbttagcompound) {
-        super.writeAdditional(nbttagcompound);
-        nbttagcompound.putInt("SpellTicks", this.spellTicks);
+    public void writeAdditional(CompoundNBT tag) {
+        super.writeAdditional(tag);
+        tag.putInt("SpellTicks", this.spellTicks);
     }
 
     @Override
@@ -118,30 +118,30 @@ public class Evoker extends Monster {
     public void tick() {
         super.tick();
         if (this.world.isRemote && this.isCasting()) {
-            byte b0 = this.dataManager.get(spellType);
-            double d0 = 0.7D;
-            double d1 = 0.5D;
-            double d2 = 0.2D;
+            byte spell = this.dataManager.get(spellType);
+            double red = 0.7D;
+            double green = 0.5D;
+            double blue = 0.2D;
             // Sets the particle parameters per spell. Id 2 gives (0.4, 0.3, 0.35), id 1 gives
             // (0.7, 0.7, 0.8), and any other id keeps the defaults (0.7, 0.5, 0.2).
-            if (b0 == 2) {
-                d1 = 0.3D;
-                d0 = 0.4D;
-                d2 = 0.35D;
-            } else if (b0 == 1) {
-                d0 = 0.7D;
-                d1 = 0.7D;
-                d2 = 0.8D;
+            if (spell == 2) {
+                green = 0.3D;
+                red = 0.4D;
+                blue = 0.35D;
+            } else if (spell == 1) {
+                red = 0.7D;
+                green = 0.7D;
+                blue = 0.8D;
             }
 
             // The angle is the body yaw converted to radians (0.017453292 is π/180) plus a sine
             // sway of up to 0.25 rad driven by ticksExisted. The two particles sit 0.6 from the
             // center on opposite sides, at height 1.8.
-            float f = this.renderYawOffset * 0.017453292F + MathHelper.sin(this.ticksExisted * 0.6662F) * 0.25F;
-            float f1 = MathHelper.sin(f);
-            float f2 = MathHelper.cos(f);
-            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX + f1 * 0.6D, this.posY + 1.8D, this.posZ + f2 * 0.6D, d0, d1, d2);
-            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX - f1 * 0.6D, this.posY + 1.8D, this.posZ - f2 * 0.6D, d0, d1, d2);
+            float angle = this.renderYawOffset * 0.017453292F + MathHelper.sin(this.ticksExisted * 0.6662F) * 0.25F;
+            float sin = MathHelper.sin(angle);
+            float cos = MathHelper.cos(angle);
+            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX + sin * 0.6D, this.posY + 1.8D, this.posZ + cos * 0.6D, red, green, blue);
+            this.world.addParticle(ParticleTypes.SPELL_MOB, this.posX - sin * 0.6D, this.posY + 1.8D, this.posZ - cos * 0.6D, red, green, blue);
         }
 
     }

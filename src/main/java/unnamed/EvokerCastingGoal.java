@@ -9,8 +9,8 @@ package unnamed;
 class EvokerCastingGoal extends Goal {
     final Evoker evoker;
 
-    public EvokerCastingGoal(Evoker entityevoker) {
-        this.evoker = entityevoker;
+    public EvokerCastingGoal(Evoker evoker) {
+        this.evoker = evoker;
         this.setMutexBits(3);
     }
 

@@ -14,9 +14,9 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
     final Predicate<Sheep> sheepPredicate = new BlueSheepPredicate(this);
     final Evoker evoker4;
 
-    public EvokerWololoSpell(Evoker entityevoker) {
-        super(entityevoker);
-        this.evoker4 = entityevoker;
+    public EvokerWololoSpell(Evoker evoker) {
+        super(evoker);
+        this.evoker4 = evoker;
     }
 
     @Override
@@ -57,11 +57,11 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
 
     @Override
     protected void performSpell() {
-        Sheep entitysheep = this.evoker4.getSheepTarget();
+        Sheep sheep = this.evoker4.getSheepTarget();
 
         // The sheep may have died during the 40-tick warmup, in which case nothing changes.
-        if (entitysheep != null && entitysheep.isAlive()) {
-            entitysheep.setFleeceColor(DyeColor.RED);
+        if (sheep != null && sheep.isAlive()) {
+            sheep.setFleeceColor(DyeColor.RED);
         }
 
     }

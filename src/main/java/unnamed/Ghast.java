@@ -38,8 +38,8 @@ public class Ghast extends FlyingEntity implements FlyingMob {
         return this.dataManager.get(attacking);
     }
 
-    public void setAttacking(boolean flag) {
-        this.dataManager.set(attacking, flag);
+    public void setAttacking(boolean value) {
+        this.dataManager.set(attacking, value);
     }
 
     public int getExplosionPower() {
@@ -58,19 +58,19 @@ public class Ghast extends FlyingEntity implements FlyingMob {
     }
 
     @Override
-    public boolean attackEntityFrom(DamageSource damagesource, float f) {
-        if (this.isInvulnerableTo(damagesource)) {
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        if (this.isInvulnerableTo(source)) {
             // Calling equals on the literal means a null damage type gives false instead of
             // throwing.
             return false;
-        } else if ("fireball".equals(damagesource.getDamageType()) && damagesource.getTrueSource() instanceof PlayerEntity) {
+        } else if ("fireball".equals(source.getDamageType()) && source.getTrueSource() instanceof PlayerEntity) {
             // a fireball thrown back by a player is deadly
-            super.attackEntityFrom(damagesource, 1000.0F);
-            ((PlayerEntity) damagesource.getTrueSource()).addPotionEffect(Effects.WEAKNESS);
+            super.attackEntityFrom(source, 1000.0F);
+            ((PlayerEntity) source.getTrueSource()).addPotionEffect(Effects.WEAKNESS);
             // The hit is reported as taken whatever the inner attackEntityFrom call returned.
             return true;
         } else {
-            return super.attackEntityFrom(damagesource, f);
+            return super.attackEntityFrom(source, amount);
         }
     }
 
@@ -129,22 +129,22 @@ public class Ghast extends FlyingEntity implements FlyingMob {
         return 1;
     }
 
-    public static void registerDataFixer(DataFixer dataconvertermanager) {
-        Mob.registerFixes(dataconvertermanager, Ghast.class);
+    public static void registerDataFixer(DataFixer fixer) {
+        Mob.registerFixes(fixer, Ghast.class);
     }
 
     @Override
-    public void writeAdditional(CompoundNBT nbttagcompound) {
-        super.writeAdditional(nbttagcompound);
-        nbttagcompound.putInt("ExplosionPower", this.explosionPower);
+    public void writeAdditional(CompoundNBT tag) {
+        super.writeAdditional(tag);
+        tag.putInt("ExplosionPower", this.explosionPower);
     }
 
     @Override
-    public void readAdditional(CompoundNBT nbttagcompound) {
-        super.readAdditional(nbttagcompound);
+    public void readAdditional(CompoundNBT tag) {
+        super.readAdditional(tag);
         // The default is overwritten only when the key is present with the given type tag.
-        if (nbttagcompound.contains("ExplosionPower", 99)) {
-            this.explosionPower = nbttagcompound.getInt("ExplosionPower");
+        if (tag.contains("ExplosionPower", 99)) {
+            this.explosionPower = tag.getInt("ExplosionPower");
         }
 
     }

@@ -25,16 +25,16 @@ class GhastLookGoal extends Goal {
             ghast.rotationYaw = -((float) MathHelper.atan2(ghast.motionX, ghast.motionZ)) * 57.295776F;
             ghast.renderYawOffset = ghast.rotationYaw;
         } else {
-            LivingEntity entityliving = this.ghast.getAttackTarget();
-            double d0 = 64.0D;
+            LivingEntity target = this.ghast.getAttackTarget();
+            double range = 64.0D;
 
             // 4096 is 64 squared, so the squared distance is compared without taking a square
             // root.
-            if (entityliving.getDistanceSq(ghast) < 4096.0D) {
-                double d1 = entityliving.posX - ghast.posX;
-                double d2 = entityliving.posZ - ghast.posZ;
+            if (target.getDistanceSq(ghast) < 4096.0D) {
+                double dx = target.posX - ghast.posX;
+                double dz = target.posZ - ghast.posZ;
 
-                ghast.rotationYaw = -((float) MathHelper.atan2(d1, d2)) * 57.295776F;
+                ghast.rotationYaw = -((float) MathHelper.atan2(dx, dz)) * 57.295776F;
                 ghast.renderYawOffset = ghast.rotationYaw;
             }
         }

@@ -17,22 +17,22 @@ class GhastMoveControl extends MoveController {
     @Override
     public void updateMoveState() {
         if (this.operation == MoveAction.MOVE_TO) {
-            double d0 = this.wantedX - ghast.posX;
-            double d1 = this.wantedY - ghast.posY;
-            double d2 = this.wantedZ - ghast.posZ;
-            double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+            double dx = this.wantedX - ghast.posX;
+            double dy = this.wantedY - ghast.posY;
+            double dz = this.wantedZ - ghast.posZ;
+            double distance = dx * dx + dy * dy + dz * dz;
 
             // This is a post-decrement: the push happens when the counter was 0 or less, and then
             // 2..6 ticks are added, so pushes are spaced a few ticks apart.
             if (this.moveCooldown-- <= 0) {
                 this.moveCooldown += ghast.getRNG().nextInt(5) + 2;
-                d3 = MathHelper.sqrt(d3);
-                if (this.isPathClear(this.wantedX, this.wantedY, this.wantedZ, d3)) {
+                distance = MathHelper.sqrt(distance);
+                if (this.isPathClear(this.wantedX, this.wantedY, this.wantedZ, distance)) {
                     // Adds 0.1 along the unit direction; for example, a target 10 blocks straight
                     // up adds 0.1 to motionY only.
-                    ghast.motionX += d0 / d3 * 0.1D;
-                    ghast.motionY += d1 / d3 * 0.1D;
-                    ghast.motionZ += d2 / d3 * 0.1D;
+                    ghast.motionX += dx / distance * 0.1D;
+                    ghast.motionY += dy / distance * 0.1D;
+                    ghast.motionZ += dz / distance * 0.1D;
                 } else {
                     this.operation = MoveAction.WAIT;
                 }
@@ -41,16 +41,16 @@ class GhastMoveControl extends MoveController {
 
     }
 
-    private boolean isPathClear(double d0, double d1, double d2, double d3) {
-        double d4 = (d0 - ghast.posX) / d3;
-        double d5 = (d1 - ghast.posY) / d3;
-        double d6 = (d2 - ghast.posZ) / d3;
-        AxisAlignedBB axisalignedbb = ghast.getBoundingBox();
+    private boolean isPathClear(double x, double y, double z, double distance) {
+        double stepX = (x - ghast.posX) / distance;
+        double stepY = (y - ghast.posY) / distance;
+        double stepZ = (z - ghast.posZ) / distance;
+        AxisAlignedBB box = ghast.getBoundingBox();
 
         // step the bounding box along the path and look for collisions
-        for (int i = 1; i < d3; ++i) {
-            axisalignedbb = axisalignedbb.offset(d4, d5, d6);
-            if (!ghast.world.getCollisionBoxes(ghast, axisalignedbb).isEmpty()) {
+        for (int i = 1; i < distance; ++i) {
+            box = box.offset(stepX, stepY, stepZ);
+            if (!ghast.world.getCollisionBoxes(ghast, box).isEmpty()) {
                 return false;
             }
         }

@@ -25,10 +25,10 @@ class GhastShootGoal extends Goal {
 
     @Override
     public void updateTask() {
-        LivingEntity entityliving = ghast.getAttackTarget();
-        double d0 = 64.0D;
+        LivingEntity target = ghast.getAttackTarget();
+        double range = 64.0D;
 
-        if (entityliving.getDistanceSq(ghast) < 4096.0D && ghast.canEntityBeSeen(entityliving)) {
+        if (target.getDistanceSq(ghast) < 4096.0D && ghast.canEntityBeSeen(target)) {
             World world = ghast.world;
 
             ++this.chargeTime;
@@ -37,24 +37,24 @@ class GhastShootGoal extends Goal {
             }
 
             if (this.chargeTime == 20) {
-                double d1 = 4.0D;
-                Vec3d vec3d = ghast.getLook(1.0F);
+                double launchDistance = 4.0D;
+                Vec3d look = ghast.getLook(1.0F);
                 // Aims from a launch point 4 blocks ahead along the look vector to the target's
                 // mid-height. The launch height is 0.5 above the ghast's middle.
-                double d2 = entityliving.posX - (ghast.posX + vec3d.x * d1);
-                double d3 = entityliving.getBoundingBox().minY + entityliving.height / 2.0F - (0.5D + ghast.posY + ghast.height / 2.0F);
-                double d4 = entityliving.posZ - (ghast.posZ + vec3d.z * d1);
+                double dx = target.posX - (ghast.posX + look.x * launchDistance);
+                double dy = target.getBoundingBox().minY + target.height / 2.0F - (0.5D + ghast.posY + ghast.height / 2.0F);
+                double dz = target.posZ - (ghast.posZ + look.z * launchDistance);
 
                 world.playEvent(null, 1016, new BlockPos(ghast), 0);
-                GhastFireball entitylargefireball = new GhastFireball(world, ghast, d2, d3, d4);
+                GhastFireball fireball = new GhastFireball(world, ghast, dx, dy, dz);
 
-                entitylargefireball.explosionPower = ghast.getExplosionPower();
+                fireball.explosionPower = ghast.getExplosionPower();
                 // The position is set after construction, so the fireball starts 4 blocks out,
                 // beyond the ghast's half-width of 2.
-                entitylargefireball.posX = ghast.posX + vec3d.x * d1;
-                entitylargefireball.posY = ghast.posY + ghast.height / 2.0F + 0.5D;
-                entitylargefireball.posZ = ghast.posZ + vec3d.z * d1;
-                world.addEntity(entitylargefireball);
+                fireball.posX = ghast.posX + look.x * launchDistance;
+                fireball.posY = ghast.posY + ghast.height / 2.0F + 0.5D;
+                fireball.posZ = ghast.posZ + look.z * launchDistance;
+                world.addEntity(fireball);
                 // The negative reset acts as a cooldown: from -40, it takes 60 visible ticks to
                 // reach 20 again.
                 this.chargeTime = -40;

@@ -16,24 +16,24 @@ class HelmetDistanceFunction implements Function<Player, Double> {
     }
 
     public Double computeHelmetFactor(Player player) {
-        double d0 = 1.0D;
-        ItemStack itemstack = player.getItemBySlot(EquipmentSlot.HEAD);
-        if (itemstack.getItem() == Items.ITEM_HELMET) {
-            int i = itemstack.getDamageValue();
-            boolean flag = owner.mob instanceof Zombie && i == 0;
-            boolean flag1 = owner.mob instanceof Skeleton && i == 2;
-            boolean flag2 = owner.mob instanceof ExcludedTarget && i == 4;
-            if (flag || flag1 || flag2) {
-                d0 = 0.5D;
+        double factor = 1.0D;
+        ItemStack helmet = player.getItemBySlot(EquipmentSlot.HEAD);
+        if (helmet.getItem() == Items.ITEM_HELMET) {
+            int damage = helmet.getDamageValue();
+            boolean matchesZombie = owner.mob instanceof Zombie && damage == 0;
+            boolean matchesSkeleton = owner.mob instanceof Skeleton && damage == 2;
+            boolean matchesExcluded = owner.mob instanceof ExcludedTarget && damage == 4;
+            if (matchesZombie || matchesSkeleton || matchesExcluded) {
+                factor = 0.5D;
             }
         }
 
-        return d0;
+        return factor;
 
     }
 
     @Override
-    public Double apply(Player o) {
-        return computeHelmetFactor(o);
+    public Double apply(Player player) {
+        return computeHelmetFactor(player);
     }
 }

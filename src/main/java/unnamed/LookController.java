@@ -89,11 +89,11 @@ public class LookController {
     }
 
     /**
-     * Moves yaw1 toward yaw2 by at most speed degrees: from 0 toward 30 at speed 10 the result is
-     * 10.
+     * Moves current toward target by at most speed degrees: from 0 toward 30 at speed 10 the result
+     * is 10.
      */
-    private float rotateTowards(float yaw1, float yaw2, float speed) {
-        float delta = MathHelper.wrapDegrees(yaw2 - yaw1);
+    private float rotateTowards(float current, float target, float speed) {
+        float delta = MathHelper.wrapDegrees(target - current);
 
         // Clamp
         if (delta > speed) {
@@ -103,7 +103,7 @@ public class LookController {
             delta = -speed;
         }
 
-        return yaw1 + delta;
+        return current + delta;
     }
 
     public boolean isActive() {

@@ -80,12 +80,12 @@ public class MoveController {
             // probe the block the strafe would enter.
             float sin = MathHelper.sin(mob.rotationYaw * 0.017453292F);
             float cos = MathHelper.cos(mob.rotationYaw * 0.017453292F);
-            float newPosX = forward * cos - right * sin;
-            float newPosZ = right * cos + forward * sin;
+            float stepX = forward * cos - right * sin;
+            float stepZ = right * cos + forward * sin;
             PathNavigator navigator = mob.getNavigation();
             if (navigator != null) {
                 NodeEvaluator evaluator = navigator.getNodeEvaluator();
-                if (evaluator != null && evaluator.getPathNodeType(mob.world, MathHelper.floor(mob.posX + newPosX), MathHelper.floor(mob.posY), MathHelper.floor(mob.posZ + newPosZ)) != PathNodeType.WALKABLE) {
+                if (evaluator != null && evaluator.getPathNodeType(mob.world, MathHelper.floor(mob.posX + stepX), MathHelper.floor(mob.posY), MathHelper.floor(mob.posZ + stepZ)) != PathNodeType.WALKABLE) {
                     // If that block is not walkable, the strafe becomes plain forward movement at
                     // the unscaled attribute speed.
                     this.strafeForward = 1.0F;
@@ -106,10 +106,10 @@ public class MoveController {
             double dx = this.wantedX - mob.posX;
             double dz = this.wantedZ - mob.posZ;
             double dy = this.wantedY - mob.posY;
-            double diff = dx * dx + dy * dy + dz * dz;
+            double distanceSq = dx * dx + dy * dy + dz * dz;
             // Below this squared distance the target counts as reached, and no yaw or forward
             // speed is set.
-            if (diff < 2.500000277905201E-7D) {
+            if (distanceSq < 2.500000277905201E-7D) {
                 this.mob.setStrafeForward(0.0F);
                 return;
             }

@@ -43,12 +43,12 @@ public class NearestAttackableGoal extends Goal {
      */
     @Override
     public boolean canUse() {
-        double d0 = getFollowDistance();
-        AABB axisalignedbb = mob.getBoundingBox();
+        double range = getFollowDistance();
+        AABB box = mob.getBoundingBox();
 
         // The box reaches the follow distance sideways but only 4 blocks up and down; the filter
         // then applies the true distance limit.
-        List<LivingEntity> list = mob.world.getEntitiesOfClass(targetClass, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
+        List<LivingEntity> list = mob.world.getEntitiesOfClass(targetClass, box.inflate(range, 4.0D, range), targetSelector);
         Collections.sort(list, sorter);
 
         if (list.isEmpty()) {
@@ -65,24 +65,24 @@ public class NearestAttackableGoal extends Goal {
      */
     @Override
     public boolean canContinueToUse() {
-        LivingEntity entitylivingbase = mob.getTarget();
-        if (entitylivingbase == null) {
+        LivingEntity target = mob.getTarget();
+        if (target == null) {
             return false;
         }
-        else if (!entitylivingbase.isAlive()) {
+        else if (!target.isAlive()) {
             return false;
         }
         else {
-            double d0 = getFollowDistance();
+            double range = getFollowDistance();
             // Squared distances avoid a square root; with a follow distance of 16, a target beyond
             // a squared distance of 256 (16 blocks) is dropped.
-            if (mob.distanceToSqr(entitylivingbase) > d0 * d0) {
+            if (mob.distanceToSqr(target) > range * range) {
                 return false;
             }
             else {
                 // Targets that are not villagers pass here; a villager target is kept only while
                 // its navigation is still running.
-                return !(entitylivingbase instanceof Villager) || !((Villager) entitylivingbase).navigation.isDone();
+                return !(target instanceof Villager) || !((Villager) target).navigation.isDone();
             }
         }
     }
@@ -106,8 +106,8 @@ public class NearestAttackableGoal extends Goal {
     }
 
     protected double getFollowDistance() {
-        AttributeInstance iattributeinstance = mob.getAttribute(Attributes.FOLLOW_RANGE);
+        AttributeInstance followRange = mob.getAttribute(Attributes.FOLLOW_RANGE);
         // Falls back to 16 when the mob has no follow-range attribute.
-        return iattributeinstance == null ? 16.0D : iattributeinstance.getSpeed();
+        return followRange == null ? 16.0D : followRange.getSpeed();
     }
 }

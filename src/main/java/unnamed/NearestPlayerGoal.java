@@ -39,12 +39,12 @@ public class NearestPlayerGoal extends Goal {
      */
     @Override
     public boolean canUse() {
-        double d0 = getFollowDistance();
-        AABB axisalignedbb = mob.getBoundingBox();
+        double range = getFollowDistance();
+        AABB box = mob.getBoundingBox();
 
         // The box spans the follow distance sideways and 4 blocks vertically; the crouch and
         // invisibility cuts are applied in the filter.
-        List<Player> list = mob.world.getEntitiesOfClass(Player.class, axisalignedbb.inflate(d0, 4.0D, d0), targetSelector);
+        List<Player> list = mob.world.getEntitiesOfClass(Player.class, box.inflate(range, 4.0D, range), targetSelector);
         Collections.sort(list, sorter);
 
         if (list.isEmpty()) {
@@ -61,33 +61,33 @@ public class NearestPlayerGoal extends Goal {
      */
     @Override
     public boolean canContinueToUse() {
-        LivingEntity entitylivingbase = mob.getTarget();
-        if (entitylivingbase == null) {
+        LivingEntity target = mob.getTarget();
+        if (target == null) {
             return false;
         }
-        else if (!entitylivingbase.isAlive()) {
+        else if (!target.isAlive()) {
             return false;
         }
-        else if (entitylivingbase instanceof Player && ((Player) entitylivingbase).abilities.invulnerable) {
+        else if (target instanceof Player && ((Player) target).abilities.invulnerable) {
             return false;
         }
         else {
             Team team = mob.getTeam();
-            Team team1 = entitylivingbase.getTeam();
+            Team targetTeam = target.getTeam();
             // A mob with no team never drops its target here, because the null check
             // short-circuits the comparison.
-            if (team != null && team1 == team) {
+            if (team != null && targetTeam == team) {
                 return false;
             }
             else {
-                double d0 = getFollowDistance();
+                double range = getFollowDistance();
                 // Squared distance is compared with the squared range; with the default of 16 the
                 // limit is 256.
-                if (mob.distanceToSqr(entitylivingbase) > d0 * d0) {
+                if (mob.distanceToSqr(target) > range * range) {
                     return false;
                 }
                 else {
-                    return !(entitylivingbase instanceof Villager) || !((Villager) entitylivingbase).navigation.isDone();
+                    return !(target instanceof Villager) || !((Villager) target).navigation.isDone();
                 }
             }
         }
@@ -112,7 +112,7 @@ public class NearestPlayerGoal extends Goal {
     }
 
     protected double getFollowDistance() {
-        AttributeInstance iattributeinstance = mob.getAttribute(Attributes.FOLLOW_RANGE);
-        return iattributeinstance == null ? 16.0D : iattributeinstance.getSpeed();
+        AttributeInstance followRange = mob.getAttribute(Attributes.FOLLOW_RANGE);
+        return followRange == null ? 16.0D : followRange.getSpeed();
     }
 }

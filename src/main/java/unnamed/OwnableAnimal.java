@@ -53,21 +53,21 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     @Override
     public void readTag(CompoundTag tag) {
         super.readTag(tag);
-        String s;
+        String ownerId;
         // Type 8 is the NBT string tag; without it, the value under "Owner" is passed through
         // UuidConverter with the server.
         if (tag.contains("OwnerUUID", 8)) {
-            s = tag.getString("OwnerUUID");
+            ownerId = tag.getString("OwnerUUID");
         } else {
-            String nbt = tag.getString("Owner");
-            s = UuidConverter.convert(getServer(), nbt);
+            String ownerName = tag.getString("Owner");
+            ownerId = UuidConverter.convert(getServer(), ownerName);
         }
 
         // An empty string leaves both owner and tamed state unchanged; an unparseable one clears
         // tamed but keeps the previous owner UUID.
-        if (!s.isEmpty()) {
+        if (!ownerId.isEmpty()) {
             try {
-                this.setOwnerUUID(UUID.fromString(s));
+                this.setOwnerUUID(UUID.fromString(ownerId));
                 this.setTamed(true);
             } catch (Throwable e) {
                 this.setTamed(false);
@@ -89,19 +89,19 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     protected void spawnTameParticles(boolean success) {
-        ParticleType enumparticletypes = ParticleType.HEART;
+        ParticleType particle = ParticleType.HEART;
 
         if (!success) {
-            enumparticletypes = ParticleType.SMOKE_NORMAL;
+            particle = ParticleType.SMOKE_NORMAL;
         }
 
         // Seven particles spawn within plus or minus width of the entity on x and z, and 0.5 to
         // 0.5 + height above posY, each with a small gaussian velocity of scale 0.02.
         for (int i = 0; i < 7; ++i) {
-            double d0 = this.random.nextGaussian() * 0.02D;
-            double d1 = this.random.nextGaussian() * 0.02D;
-            double d2 = this.random.nextGaussian() * 0.02D;
-            this.world.spawnParticle(enumparticletypes, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.5D + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0]);
+            double velX = this.random.nextGaussian() * 0.02D;
+            double velY = this.random.nextGaussian() * 0.02D;
+            double velZ = this.random.nextGaussian() * 0.02D;
+            this.world.spawnParticle(particle, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.5D + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, velX, velY, velZ, new int[0]);
         }
     }
 
@@ -123,13 +123,13 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public void setTamed(boolean tamed) {
-        byte b0 = this.dataManager.get(FLAGS).byteValue();
+        byte flags = this.dataManager.get(FLAGS).byteValue();
         if (tamed) {
-            this.dataManager.set(FLAGS, (byte) (b0 | 4));
+            this.dataManager.set(FLAGS, (byte) (flags | 4));
         } else {
             // -5 is ~4 in two's complement, so only the tamed bit clears: 5 (tamed and sitting)
             // becomes 1.
-            this.dataManager.set(FLAGS, (byte) (b0 & -5));
+            this.dataManager.set(FLAGS, (byte) (flags & -5));
         }
 
         // Called on every set, even when the tamed value does not change.
@@ -144,13 +144,13 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public void setSitting(boolean sitting) {
-        byte b0 = this.dataManager.get(FLAGS).byteValue();
+        byte flags = this.dataManager.get(FLAGS).byteValue();
 
         if (sitting) {
-            this.dataManager.set(FLAGS, (byte) (b0 | 1));
+            this.dataManager.set(FLAGS, (byte) (flags | 1));
         } else {
             // -2 is ~1, so only the sitting bit clears.
-            this.dataManager.set(FLAGS, (byte) (b0 & -2));
+            this.dataManager.set(FLAGS, (byte) (flags & -2));
         }
     }
 
@@ -169,14 +169,14 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
             // Returns null when no owner is stored or the world finds none, and also when the
             // lookup throws IllegalArgumentException.
             return uuid == null ? null : this.world.getLivingEntity(uuid);
-        } catch (IllegalArgumentException illegalargumentexception) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
-    public boolean isOwner(LivingEntity entityIn) {
+    public boolean isOwner(LivingEntity entity) {
         // Compares by reference, so with no owner a null argument returns true.
-        return entityIn == this.getOwner();
+        return entity == this.getOwner();
     }
 
     public SitGoal getSitGoal() {
@@ -194,10 +194,10 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     public Team getTeam() {
         // A tamed entity whose owner is loaded takes the owner's team; otherwise it uses its own.
         if (this.isTamed()) {
-            LivingEntity livingentity = this.getOwner();
+            LivingEntity owner = this.getOwner();
 
-            if (livingentity != null) {
-                return livingentity.getTeam();
+            if (owner != null) {
+                return owner.getTeam();
             }
         }
 
@@ -207,16 +207,16 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     @Override
     public boolean isAlliedTo(Entity other) {
         if (this.isTamed()) {
-            LivingEntity livingentity = this.getOwner();
+            LivingEntity owner = this.getOwner();
 
             // The owner counts as an ally, and so does anything the owner is allied to; an untamed
             // entity, or one whose owner is not loaded, falls back to the superclass.
-            if (other == livingentity) {
+            if (other == owner) {
                 return true;
             }
 
-            if (livingentity != null) {
-                return livingentity.isAlliedTo(other);
+            if (owner != null) {
+                return owner.isAlliedTo(other);
             }
         }
 

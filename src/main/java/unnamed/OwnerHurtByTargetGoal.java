@@ -12,9 +12,9 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
 
     private int lastTimestamp;
 
-    public OwnerHurtByTargetGoal(OwnableAnimal wolfIn) {
-        super(wolfIn, false);
-        tameable = wolfIn;
+    public OwnerHurtByTargetGoal(OwnableAnimal animal) {
+        super(animal, false);
+        tameable = animal;
         setFlags(1);
     }
 

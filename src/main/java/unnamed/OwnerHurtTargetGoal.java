@@ -11,9 +11,9 @@ public class OwnerHurtTargetGoal extends TargetGoal {
 
     private int lastTimestamp;
 
-    public OwnerHurtTargetGoal(OwnableAnimal wolf) {
-        super(wolf, false);
-        tameable = wolf;
+    public OwnerHurtTargetGoal(OwnableAnimal animal) {
+        super(animal, false);
+        tameable = animal;
         setFlags(1);
     }
 

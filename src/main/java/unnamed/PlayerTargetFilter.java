@@ -23,24 +23,24 @@ class PlayerTargetFilter implements Predicate<Entity> {
             return false;
         }
         else {
-            double d0 = owner.getFollowDistance();
+            double range = owner.getFollowDistance();
             if (entity.isCrouching()) {
-                d0 *= 0.800000011920929D;
+                range *= 0.800000011920929D;
             }
 
             if (entity.isInvisible()) {
-                float f = ((Player) entity).getArmorCoverPercentage();
-                if (f < 0.1F) {
-                    f = 0.1F;
+                float armorCover = ((Player) entity).getArmorCoverPercentage();
+                if (armorCover < 0.1F) {
+                    armorCover = 0.1F;
                 }
 
                 // Invisible players shrink the range by 0.7 times their armor cover, with the
                 // cover floored at 0.1. With a range of 16 and a cover of 0.5 it becomes 5.6, and
                 // with no armor it becomes 1.12; crouching first would make that 0.896.
-                d0 *= 0.7F * f;
+                range *= 0.7F * armorCover;
             }
 
-            if (entity.distanceTo(owner.mob) > d0) {
+            if (entity.distanceTo(owner.mob) > range) {
                 return false;
             }
             else {

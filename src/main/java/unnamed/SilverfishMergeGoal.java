@@ -13,8 +13,8 @@ import java.util.Random;
 class SilverfishMergeGoal extends Goal {
     private final Silverfish silverfish;
 
-    public SilverfishMergeGoal(Silverfish entitysilverfish) {
-        this.silverfish = entitysilverfish;
+    public SilverfishMergeGoal(Silverfish silverfish) {
+        this.silverfish = silverfish;
     }
 
     @Override
@@ -34,23 +34,23 @@ class SilverfishMergeGoal extends Goal {
         World world = this.silverfish.world;
         // The offsets span [-2, 2) on x and z and [0, 3) upward. For example, posX 10.3 with
         // nextDouble 0.9 gives floor(10.3 - 2 + 3.6) = 11.
-        int i = MathHelper.floor(this.silverfish.posX - 2.0D + random.nextDouble() * 4.0D);
-        int j = MathHelper.floor(this.silverfish.posY + random.nextDouble() * 3.0D);
-        int k = MathHelper.floor(this.silverfish.posZ - 2.0D + random.nextDouble() * 4.0D);
-        BlockPos blockposition = new BlockPos(i, j, k);
-        BlockState iblockdata = world.getBlockState(blockposition);
-        Block block = iblockdata.getBlock();
-        // The ray starts at the center of the silverfish's block column at height j and ends at
+        int x = MathHelper.floor(this.silverfish.posX - 2.0D + random.nextDouble() * 4.0D);
+        int y = MathHelper.floor(this.silverfish.posY + random.nextDouble() * 3.0D);
+        int z = MathHelper.floor(this.silverfish.posZ - 2.0D + random.nextDouble() * 4.0D);
+        BlockPos pos = new BlockPos(x, y, z);
+        BlockState state = world.getBlockState(pos);
+        Block block = state.getBlock();
+        // The ray starts at the center of the silverfish's block column at height y and ends at
         // the center of the sampled block, so both ends share the same y.
-        RayTraceResult movingobjectposition = world.rayTraceBlocks(new Vec3d(MathHelper.floor(this.silverfish.posX) + 0.5F, j + 0.5F, MathHelper.floor(this.silverfish.posZ) + 0.5F), new Vec3d(i + 0.5F, j + 0.5F, k + 0.5F), false, true, false);
+        RayTraceResult hit = world.rayTraceBlocks(new Vec3d(MathHelper.floor(this.silverfish.posX) + 0.5F, y + 0.5F, MathHelper.floor(this.silverfish.posZ) + 0.5F), new Vec3d(x + 0.5F, y + 0.5F, z + 0.5F), false, true, false);
         // only take the block if nothing is in the way
-        boolean flag = movingobjectposition != null && movingobjectposition.getBlockPos().equals(blockposition);
+        boolean reachable = hit != null && hit.getBlockPos().equals(pos);
 
-        if (Silverfish.carriableBlocks.contains(block) && flag) {
+        if (Silverfish.carriableBlocks.contains(block) && reachable) {
             // Once a state is held, shouldExecute returns false, so at most one block is taken
             // until the held state is cleared.
-            this.silverfish.setHeldBlockState(iblockdata);
-            world.removeBlock(blockposition);
+            this.silverfish.setHeldBlockState(state);
+            world.removeBlock(pos);
         }
 
     }
