@@ -14,10 +14,6 @@ public class AttributeInstance {
         return value;
     }
 
-    public double getSpeed() {
-        return value;
-    }
-
     public void setBaseValue(double value) {
         this.value = value;
     }

@@ -17,7 +17,7 @@ class AttackableTargetFilter implements Predicate<LivingEntity> {
     public boolean isValidTarget(LivingEntity livingEntity) {
         double range = owner.getFollowDistance();
         if (livingEntity.isCrouching()) {
-            range *= 0.800000011920929D;
+            range *= 0.8F;
         }
 
         if (livingEntity.isInvisible()) {

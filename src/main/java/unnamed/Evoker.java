@@ -45,7 +45,7 @@ public class Evoker extends Monster {
         this.goalSelector.addGoal(8, new RandomWalkingGoal(this, 0.6D));
         this.goalSelector.addGoal(9, new LookAtGoal(this, PlayerEntity.class, 3.0F, 1.0F));
         this.goalSelector.addGoal(10, new LookAtGoal(this, Mob.class, 8.0F));
-        this.targetSelector.addGoal(1, (new AlertAlliesGoal(this, true, new Class[]{Evoker.class})));
+        this.targetSelector.addGoal(1, new AlertAlliesGoal(this, true, Evoker.class));
         this.targetSelector.addGoal(2, (new NearestTargetGoal2(this, PlayerEntity.class, true)).setUnseenMemoryTicks(300));
         this.targetSelector.addGoal(3, (new NearestTargetGoal2(this, Villager.class, false)).setUnseenMemoryTicks(300));
         this.targetSelector.addGoal(3, new NearestTargetGoal2(this, IronGolem.class, false));

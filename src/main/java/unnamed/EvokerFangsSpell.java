@@ -8,11 +8,8 @@
 package unnamed;
 
 class EvokerFangsSpell extends EvokerSpellGoal {
-    final Evoker evoker2;
-
     EvokerFangsSpell(Evoker evoker) {
         super(evoker);
-        this.evoker2 = evoker;
     }
 
     @Override
@@ -27,29 +24,29 @@ class EvokerFangsSpell extends EvokerSpellGoal {
 
     @Override
     protected void performSpell() {
-        LivingEntity target = this.evoker2.getAttackTarget();
+        LivingEntity target = this.evoker.getAttackTarget();
         // This sets the vertical search band: from the higher Y plus 1 down to the floor of the
         // lower Y minus 1.
-        double minY = Math.min(target.posY, this.evoker2.posY);
-        double maxY = Math.max(target.posY, this.evoker2.posY) + 1.0D;
-        float targetAngle = (float) MathHelper.atan2(target.posX - this.evoker2.posX, target.posZ - this.evoker2.posZ);
+        double minY = Math.min(target.posY, this.evoker.posY);
+        double maxY = Math.max(target.posY, this.evoker.posY) + 1.0D;
+        float targetAngle = (float) MathHelper.atan2(target.posX - this.evoker.posX, target.posZ - this.evoker.posZ);
         int k;
         float angle;
 
         // A squared distance under 9 means the target is within 3 blocks.
-        if (this.evoker2.getDistanceSq(target) < 9.0D) {
+        if (this.evoker.getDistanceSq(target) < 9.0D) {
             for (k = 0; k < 5; ++k) {
                 // Places five fangs at radius 1.5, spaced 0.4π (72°) apart, starting at the target
                 // angle.
-                angle = targetAngle + k * 3.1415927F * 0.4F;
-                this.spawnFangs(this.evoker2.posX + MathHelper.sin(angle) * 1.5D, this.evoker2.posZ + MathHelper.cos(angle) * 1.5D, minY, maxY, angle, 0);
+                angle = targetAngle + k * (float) Math.PI * 0.4F;
+                this.spawnFangs(this.evoker.posX + MathHelper.sin(angle) * 1.5D, this.evoker.posZ + MathHelper.cos(angle) * 1.5D, minY, maxY, angle, 0);
             }
 
             for (k = 0; k < 8; ++k) {
                 // Places eight fangs at radius 2.5, spaced 45° apart and turned by a further 0.4π,
                 // all with argument 3.
-                angle = targetAngle + k * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-                this.spawnFangs(this.evoker2.posX + MathHelper.sin(angle) * 2.5D, this.evoker2.posZ + MathHelper.cos(angle) * 2.5D, minY, maxY, angle, 3);
+                angle = targetAngle + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
+                this.spawnFangs(this.evoker.posX + MathHelper.sin(angle) * 2.5D, this.evoker.posZ + MathHelper.cos(angle) * 2.5D, minY, maxY, angle, 3);
             }
         } else {
             for (k = 0; k < 16; ++k) {
@@ -57,7 +54,7 @@ class EvokerFangsSpell extends EvokerSpellGoal {
                 // along the target angle.
                 double distance = 1.25D * (k + 1);
 
-                this.spawnFangs(this.evoker2.posX + MathHelper.sin(targetAngle) * distance, this.evoker2.posZ + MathHelper.cos(targetAngle) * distance, minY, maxY, targetAngle, 1 * k);
+                this.spawnFangs(this.evoker.posX + MathHelper.sin(targetAngle) * distance, this.evoker.posZ + MathHelper.cos(targetAngle) * distance, minY, maxY, targetAngle, k);
             }
         }
 
@@ -73,10 +70,10 @@ class EvokerFangsSpell extends EvokerSpellGoal {
         // walk down until a free block stands on a solid one
         do {
             // Stops at the first non-solid block that sits on a solid one.
-            if (!this.evoker2.world.isSolidBlock(pos, true) && this.evoker2.world.isSolidBlock(pos.down(), true)) {
-                if (!this.evoker2.world.isAirBlock(pos)) {
-                    BlockState state = this.evoker2.world.getBlockState(pos);
-                    AxisAlignedBB box = state.getCollisionShape(this.evoker2.world, pos);
+            if (!this.evoker.world.isSolidBlock(pos, true) && this.evoker.world.isSolidBlock(pos.down(), true)) {
+                if (!this.evoker.world.isAirBlock(pos)) {
+                    BlockState state = this.evoker.world.getBlockState(pos);
+                    AxisAlignedBB box = state.getCollisionShape(this.evoker.world, pos);
 
                     if (box != null) {
                         // If that block has a collision box, the fang is raised by the box's maxY
@@ -94,9 +91,9 @@ class EvokerFangsSpell extends EvokerSpellGoal {
 
         // If the scan runs past the bottom of the band, no fang is spawned for this spot.
         if (foundGround) {
-            EvokerFangsEntity fangs = new EvokerFangsEntity(this.evoker2.world, x, pos.getY() + yOffset, z, angle, warmup, this.evoker2);
+            EvokerFangsEntity fangs = new EvokerFangsEntity(this.evoker.world, x, pos.getY() + yOffset, z, angle, warmup, this.evoker);
 
-            this.evoker2.world.addEntity(fangs);
+            this.evoker.world.addEntity(fangs);
         }
 
     }

@@ -5,11 +5,8 @@
 package unnamed;
 
 class EvokerSummonVexSpell extends EvokerSpellGoal {
-    final Evoker evoker3;
-
     EvokerSummonVexSpell(Evoker evoker) {
         super(evoker);
-        this.evoker3 = evoker;
     }
 
     @Override
@@ -17,11 +14,11 @@ class EvokerSummonVexSpell extends EvokerSpellGoal {
         if (!super.shouldExecute()) {
             return false;
         } else {
-            int nearbyVexes = this.evoker3.world.getEntitiesWithinAABB(Vex.class, this.evoker3.getBoundingBox().inflate(16.0D)).size();
+            int nearbyVexes = this.evoker.world.getEntitiesWithinAABB(Vex.class, this.evoker.getBoundingBox().inflate(16.0D)).size();
 
             // nextInt(8) + 1 ranges over 1..8. With 0 vexes nearby the cast always passes; with 8
             // or more within 16 blocks it never does; with 4 it passes on 4 of the 8 rolls.
-            return this.evoker3.rand.nextInt(8) + 1 > nearbyVexes;
+            return this.evoker.rand.nextInt(8) + 1 > nearbyVexes;
         }
     }
 
@@ -39,16 +36,16 @@ class EvokerSummonVexSpell extends EvokerSpellGoal {
     protected void performSpell() {
         for (int i = 0; i < 3; ++i) {
             // Each vex appears one block above the evoker, offset by -2..2 on x and z.
-            BlockPos pos = (new BlockPos(this.evoker3)).add(-2 + this.evoker3.rand.nextInt(5), 1, -2 + this.evoker3.rand.nextInt(5));
-            Vex vex = new Vex(this.evoker3.world);
+            BlockPos pos = (new BlockPos(this.evoker)).add(-2 + this.evoker.rand.nextInt(5), 1, -2 + this.evoker.rand.nextInt(5));
+            Vex vex = new Vex(this.evoker.world);
 
             vex.setLocationAndAngles(pos, 0.0F, 0.0F);
-            vex.onInitialSpawn(this.evoker3.world.getDifficultyForLocation(pos), null);
-            vex.setOwner(this.evoker3);
+            vex.onInitialSpawn(this.evoker.world.getDifficultyForLocation(pos), null);
+            vex.setOwner(this.evoker);
             vex.setBoundOrigin(pos);
             // The lifetime is 20·(30..119), which gives 600 to 2380.
-            vex.setLifeTime(20 * (30 + this.evoker3.rand.nextInt(90)));
-            this.evoker3.world.addEntity(vex);
+            vex.setLifeTime(20 * (30 + this.evoker.rand.nextInt(90)));
+            this.evoker.world.addEntity(vex);
         }
 
     }

@@ -12,33 +12,31 @@ import java.util.List;
 
 public class EvokerWololoSpell extends EvokerSpellGoal {
     final Predicate<Sheep> sheepPredicate = new BlueSheepPredicate(this);
-    final Evoker evoker4;
 
     public EvokerWololoSpell(Evoker evoker) {
         super(evoker);
-        this.evoker4 = evoker;
     }
 
     @Override
     public boolean shouldExecute() {
-        if (this.evoker4.getAttackTarget() != null) {
+        if (this.evoker.getAttackTarget() != null) {
             return false;
-        } else if (this.evoker4.isCasting()) {
+        } else if (this.evoker.isCasting()) {
             return false;
-        } else if (this.evoker4.ticksExisted < this.nextCastTime) {
+        } else if (this.evoker.ticksExisted < this.nextCastTime) {
             return false;
-        } else if (!this.evoker4.world.getGameRules().getBoolean("mobGriefing")) {
+        } else if (!this.evoker.world.getGameRules().getBoolean("mobGriefing")) {
             return false;
         } else {
             // grow widens the box by 16 on x and z and by 4 on y; sheepPredicate keeps only blue
             // sheep.
-            List<Sheep> list = this.evoker4.world.getEntitiesWithinAABB(Sheep.class, this.evoker4.getBoundingBox().grow(16.0D, 4.0D, 16.0D), this.sheepPredicate);
+            List<Sheep> list = this.evoker.world.getEntitiesWithinAABB(Sheep.class, this.evoker.getBoundingBox().grow(16.0D, 4.0D, 16.0D), this.sheepPredicate);
 
             if (list.isEmpty()) {
                 return false;
             } else {
                 // A uniform random index, so each matching sheep is equally likely to be chosen.
-                this.evoker4.setSheepTarget(list.get(this.evoker4.rand.nextInt(list.size())));
+                this.evoker.setSheepTarget(list.get(this.evoker.rand.nextInt(list.size())));
                 return true;
             }
         }
@@ -46,18 +44,18 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
 
     @Override
     public boolean shouldContinueExecuting() {
-        return this.evoker4.getSheepTarget() != null && this.castTicks > 0;
+        return this.evoker.getSheepTarget() != null && this.castTicks > 0;
     }
 
     @Override
     public void resetTask() {
         super.resetTask();
-        this.evoker4.setSheepTarget(null);
+        this.evoker.setSheepTarget(null);
     }
 
     @Override
     protected void performSpell() {
-        Sheep sheep = this.evoker4.getSheepTarget();
+        Sheep sheep = this.evoker.getSheepTarget();
 
         // The sheep may have died during the 40-tick warmup, in which case nothing changes.
         if (sheep != null && sheep.isAlive()) {

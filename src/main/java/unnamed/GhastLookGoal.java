@@ -28,9 +28,9 @@ class GhastLookGoal extends Goal {
             LivingEntity target = this.ghast.getAttackTarget();
             double range = 64.0D;
 
-            // 4096 is 64 squared, so the squared distance is compared without taking a square
+            // The range is squared, so the squared distance is compared without taking a square
             // root.
-            if (target.getDistanceSq(ghast) < 4096.0D) {
+            if (target.getDistanceSq(ghast) < range * range) {
                 double dx = target.posX - ghast.posX;
                 double dz = target.posZ - ghast.posZ;
 

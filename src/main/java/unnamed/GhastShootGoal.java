@@ -28,7 +28,7 @@ class GhastShootGoal extends Goal {
         LivingEntity target = ghast.getAttackTarget();
         double range = 64.0D;
 
-        if (target.getDistanceSq(ghast) < 4096.0D && ghast.canEntityBeSeen(target)) {
+        if (target.getDistanceSq(ghast) < range * range && ghast.canEntityBeSeen(target)) {
             World world = ghast.world;
 
             ++this.chargeTime;

@@ -108,6 +108,6 @@ public class NearestAttackableGoal extends Goal {
     protected double getFollowDistance() {
         AttributeInstance followRange = mob.getAttribute(Attributes.FOLLOW_RANGE);
         // Falls back to 16 when the mob has no follow-range attribute.
-        return followRange == null ? 16.0D : followRange.getSpeed();
+        return followRange == null ? 16.0D : followRange.getValue();
     }
 }

@@ -113,6 +113,6 @@ public class NearestPlayerGoal extends Goal {
 
     protected double getFollowDistance() {
         AttributeInstance followRange = mob.getAttribute(Attributes.FOLLOW_RANGE);
-        return followRange == null ? 16.0D : followRange.getSpeed();
+        return followRange == null ? 16.0D : followRange.getValue();
     }
 }

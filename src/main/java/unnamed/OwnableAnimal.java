@@ -101,7 +101,7 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
             double velX = this.random.nextGaussian() * 0.02D;
             double velY = this.random.nextGaussian() * 0.02D;
             double velZ = this.random.nextGaussian() * 0.02D;
-            this.world.spawnParticle(particle, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.5D + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, velX, velY, velZ, new int[0]);
+            this.world.spawnParticle(particle, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.5D + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, velX, velY, velZ);
         }
     }
 
@@ -119,11 +119,11 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public boolean isTamed() {
-        return (this.dataManager.get(FLAGS).byteValue() & 4) != 0;
+        return (this.dataManager.get(FLAGS) & 4) != 0;
     }
 
     public void setTamed(boolean tamed) {
-        byte flags = this.dataManager.get(FLAGS).byteValue();
+        byte flags = this.dataManager.get(FLAGS);
         if (tamed) {
             this.dataManager.set(FLAGS, (byte) (flags | 4));
         } else {
@@ -140,11 +140,11 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
     }
 
     public boolean isSitting() {
-        return (this.dataManager.get(FLAGS).byteValue() & 1) != 0;
+        return (this.dataManager.get(FLAGS) & 1) != 0;
     }
 
     public void setSitting(boolean sitting) {
-        byte flags = this.dataManager.get(FLAGS).byteValue();
+        byte flags = this.dataManager.get(FLAGS);
 
         if (sitting) {
             this.dataManager.set(FLAGS, (byte) (flags | 1));
@@ -156,7 +156,7 @@ public abstract class OwnableAnimal extends EntityBase implements Ownable {
 
     @Override
     public UUID getOwnerUUID() {
-        return (UUID) this.dataManager.get(OWNER_UUID).orNull();
+        return this.dataManager.get(OWNER_UUID).orNull();
     }
 
     public void setOwnerUUID(UUID uuid) {

@@ -25,7 +25,7 @@ class PlayerTargetFilter implements Predicate<Entity> {
         else {
             double range = owner.getFollowDistance();
             if (entity.isCrouching()) {
-                range *= 0.800000011920929D;
+                range *= 0.8F;
             }
 
             if (entity.isInvisible()) {
