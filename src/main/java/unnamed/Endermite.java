@@ -27,7 +27,7 @@ public class Endermite extends Monster {
         this.goalSelector.addGoal(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.goalSelector.addGoal(8, new WanderGoal(this));
         this.targetSelector.addGoal(1, new AlertAlliesGoal(this, true));
-        this.targetSelector.addGoal(2, new NearestTargetGoal2(this, PlayerEntity.class, true));
+        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class Evoker extends Monster {
      */
     protected static final DataParameter<Byte> spellType = EntityDataManager.createKey(Evoker.class, DataSerializers.BYTE);
     /**
-     * Countdown that spell goals set to their minimum cooldown; updateAITasks lowers it by one per
+     * Countdown that spell goals set to their casting time; updateAITasks lowers it by one per
      * call until it reaches 0.
      */
     int spellTicks;
@@ -46,9 +46,9 @@ public class Evoker extends Monster {
         this.goalSelector.addGoal(9, new LookAtGoal(this, PlayerEntity.class, 3.0F, 1.0F));
         this.goalSelector.addGoal(10, new LookAtGoal(this, Mob.class, 8.0F));
         this.targetSelector.addGoal(1, new AlertAlliesGoal(this, true, Evoker.class));
-        this.targetSelector.addGoal(2, (new NearestTargetGoal2(this, PlayerEntity.class, true)).setUnseenMemoryTicks(300));
-        this.targetSelector.addGoal(3, (new NearestTargetGoal2(this, Villager.class, false)).setUnseenMemoryTicks(300));
-        this.targetSelector.addGoal(3, new NearestTargetGoal2(this, IronGolem.class, false));
+        this.targetSelector.addGoal(2, (new NearestAttackableTargetGoal(this, PlayerEntity.class, true)).setUnseenMemoryTicks(300));
+        this.targetSelector.addGoal(3, (new NearestAttackableTargetGoal(this, Villager.class, false)).setUnseenMemoryTicks(300));
+        this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, IronGolem.class, false));
     }
 
     @Override

@@ -13,12 +13,12 @@ class EvokerFangsSpell extends EvokerSpellGoal {
     }
 
     @Override
-    protected int getMinCooldown() {
+    protected int getCastingTime() {
         return 40;
     }
 
     @Override
-    protected int getMaxCooldown() {
+    protected int getCooldown() {
         return 100;
     }
 

@@ -7,7 +7,7 @@
 package unnamed;
 
 abstract class EvokerSpellGoal extends Goal {
-    protected int castTicks;
+    protected int warmupTicks;
     protected int nextCastTime;
     final Evoker evoker;
 
@@ -24,26 +24,26 @@ abstract class EvokerSpellGoal extends Goal {
 
     @Override
     public boolean shouldContinueExecuting() {
-        return this.evoker.getAttackTarget() != null && this.castTicks > 0;
+        return this.evoker.getAttackTarget() != null && this.warmupTicks > 0;
     }
 
     @Override
     public void startExecuting() {
-        this.castTicks = this.getWarmupTime();
-        this.evoker.spellTicks = this.getMinCooldown();
+        this.warmupTicks = this.getWarmupTime();
+        this.evoker.spellTicks = this.getCastingTime();
         // For example, a fangs cast started at tick 500 sets spellTicks to 40 and allows the next
         // fangs cast at tick 600.
-        this.nextCastTime = this.evoker.ticksExisted + this.getMaxCooldown();
+        this.nextCastTime = this.evoker.ticksExisted + this.getCooldown();
         this.evoker.playSound(this.getSpellSound(), 1.0F, 1.0F);
         this.evoker.activeSpell = this.getSpellId();
     }
 
     @Override
     public void updateTask() {
-        --this.castTicks;
-        // This fires only on the tick castTicks reaches 0; after that, shouldContinueExecuting
-        // fails because castTicks is no longer positive.
-        if (this.castTicks == 0) {
+        --this.warmupTicks;
+        // This fires only on the tick warmupTicks reaches 0; after that, shouldContinueExecuting
+        // fails because warmupTicks is no longer positive.
+        if (this.warmupTicks == 0) {
             this.performSpell();
             this.evoker.playSound(SoundEvents.EVOKER_CAST_SPELL, 1.0F, 1.0F);
         }
@@ -56,9 +56,9 @@ abstract class EvokerSpellGoal extends Goal {
         return 20;
     }
 
-    protected abstract int getMinCooldown();
+    protected abstract int getCastingTime();
 
-    protected abstract int getMaxCooldown();
+    protected abstract int getCooldown();
 
     protected abstract SoundEvent getSpellSound();
 

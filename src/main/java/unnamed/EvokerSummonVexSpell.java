@@ -23,12 +23,12 @@ class EvokerSummonVexSpell extends EvokerSpellGoal {
     }
 
     @Override
-    protected int getMinCooldown() {
+    protected int getCastingTime() {
         return 100;
     }
 
     @Override
-    protected int getMaxCooldown() {
+    protected int getCooldown() {
         return 340;
     }
 

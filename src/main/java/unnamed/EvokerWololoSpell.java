@@ -44,7 +44,7 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
 
     @Override
     public boolean shouldContinueExecuting() {
-        return this.evoker.getSheepTarget() != null && this.castTicks > 0;
+        return this.evoker.getSheepTarget() != null && this.warmupTicks > 0;
     }
 
     @Override
@@ -65,12 +65,12 @@ public class EvokerWololoSpell extends EvokerSpellGoal {
     }
 
     @Override
-    protected int getMinCooldown() {
+    protected int getCastingTime() {
         return 60;
     }
 
     @Override
-    protected int getMaxCooldown() {
+    protected int getCooldown() {
         return 140;
     }
 

@@ -1,7 +1,7 @@
 /*
- * Gives the nearest-player search in NearestTargetGoal2 a factor for each player. The factor is
- * 1.0, or 0.5 when the player's head slot holds Items.ITEM_HELMET with a damage value that matches
- * the owner mob's type: 0 for a Zombie, 2 for a Skeleton, 4 for an ExcludedTarget.
+ * Gives the nearest-player search in NearestAttackableTargetGoal a factor for each player. The
+ * factor is 1.0, or 0.5 when the player's head slot holds Items.ITEM_HELMET with a damage value
+ * that matches the owner mob's type: 0 for a Zombie, 2 for a Skeleton, 4 for an ExcludedTarget.
  */
 package unnamed;
 
@@ -9,9 +9,9 @@ import com.google.common.base.Function;
 
 class HelmetDistanceFunction implements Function<Player, Double> {
 
-    final NearestTargetGoal2 owner;
+    final NearestAttackableTargetGoal owner;
 
-    HelmetDistanceFunction(NearestTargetGoal2 parent) {
+    HelmetDistanceFunction(NearestAttackableTargetGoal parent) {
         owner = parent;
     }
 

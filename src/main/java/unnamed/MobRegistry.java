@@ -51,7 +51,7 @@ public class MobRegistry implements EntityRegistry {
                 zombie.goalSelector.addGoal(2, new MeleeAttackGoal(zombie, 1.0D, false));
                 zombie.goalSelector.addGoal(7, new RandomStrollGoal(zombie, 1.0D));
                 zombie.targetSelector.addGoal(1, new AlertAlliesGoal(zombie, true));
-                zombie.targetSelector.addGoal(2, new NearestTargetGoal2<>(zombie, PlayerEntity.class, true));
+                zombie.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(zombie, PlayerEntity.class, true));
                 return zombie;
             case "wolf":
                 OwnableAnimal wolf = new OwnableAnimal(world) {

@@ -1,7 +1,7 @@
 /*
- * Wraps an optional caller predicate for NearestTargetGoal2. A candidate passes only if it is not
- * null, meets that predicate when one was given, is not excluded by EntitySelector.NO_SPECTATORS,
- * and the owning goal's canAttack accepts it.
+ * Wraps an optional caller predicate for NearestAttackableTargetGoal. A candidate passes only if it
+ * is not null, meets that predicate when one was given, is not excluded by
+ * EntitySelector.NO_SPECTATORS, and the owning goal's canAttack accepts it.
  */
 package unnamed;
 
@@ -13,9 +13,9 @@ class TargetSelectionFilter implements Predicate {
      * A null value means no extra condition.
      */
     final Predicate filter;
-    final NearestTargetGoal2 owner;
+    final NearestAttackableTargetGoal owner;
 
-    TargetSelectionFilter(NearestTargetGoal2 parent, Predicate inner) {
+    TargetSelectionFilter(NearestAttackableTargetGoal parent, Predicate inner) {
         owner = parent;
         filter = inner;
     }

@@ -44,7 +44,7 @@ class ChatTest {
         assertEquals(List.of(near, far), sheep);
 
         // A helmet of the zombie's kind (damage 0) halves the player's distance factor.
-        HelmetDistanceFunction factor = new HelmetDistanceFunction(new NearestTargetGoal2<>(zombie, Player.class, false));
+        HelmetDistanceFunction factor = new HelmetDistanceFunction(new NearestAttackableTargetGoal<>(zombie, Player.class, false));
         Player player = new Player(world);
         assertEquals(1.0, factor.apply(player));
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.ITEM_HELMET, 1, 2));

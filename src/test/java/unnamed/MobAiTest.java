@@ -82,7 +82,7 @@ class MobAiTest {
     @Test
     void selectionFilterAndTargetPredicateApplyTheirRules() {
         Zombie zombie = spawn(new Zombie(world), 3.5, 0.5);
-        TargetSelectionFilter filter = new TargetSelectionFilter(new NearestTargetGoal2<>(zombie, Sheep.class, false), s -> ((Sheep) s).getFleeceColor() == DyeColor.WHITE);
+        TargetSelectionFilter filter = new TargetSelectionFilter(new NearestAttackableTargetGoal<>(zombie, Sheep.class, false), s -> ((Sheep) s).getFleeceColor() == DyeColor.WHITE);
         Sheep sheep = spawn(new Sheep(world), 5.5, 0.5);
         assertTrue(filter.apply(sheep));
         assertFalse(filter.apply(null));

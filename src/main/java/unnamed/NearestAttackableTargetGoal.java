@@ -12,7 +12,7 @@ import com.google.common.base.Predicate;
 import java.util.Collections;
 import java.util.List;
 
-public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 
     protected final Class<T> targetClass;
     private final int randomInterval;
@@ -22,15 +22,15 @@ public class NearestTargetGoal2<T extends LivingEntity> extends TargetGoal {
 
     protected T target;
 
-    public NearestTargetGoal2(PathfinderMob mob, Class<T> targetType, boolean checkSight) {
+    public NearestAttackableTargetGoal(PathfinderMob mob, Class<T> targetType, boolean checkSight) {
         this(mob, targetType, checkSight, false);
     }
 
-    public NearestTargetGoal2(PathfinderMob mob, Class<T> targetType, boolean checkSight, boolean onlyNearby) {
+    public NearestAttackableTargetGoal(PathfinderMob mob, Class<T> targetType, boolean checkSight, boolean onlyNearby) {
         this(mob, targetType, 10, checkSight, onlyNearby, null);
     }
 
-    public NearestTargetGoal2(PathfinderMob creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> targetSelector) {
+    public NearestAttackableTargetGoal(PathfinderMob creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> targetSelector) {
         super(creature, checkSight, onlyNearby);
         targetClass = classTarget;
         randomInterval = chance;
