@@ -101,7 +101,7 @@ public class ItemInHandRenderer {
         if(Config.isDynamicLights()) {
             i = DynamicLights.getCombinedLight(this.mc.getRenderViewEntity(), i);
         }
-        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, (float)(i & '\uffff'), (float)(i >> 16));
+        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i & '\uffff', i >> 16);
     }
 
     /**
@@ -295,18 +295,18 @@ public class ItemInHandRenderer {
      */
     private void applyEatTransform(float partialTicks, EnumHandSide handSide, ItemStack stack) {
         Minecraft mc = this.mc;
-        float useDuration = (float)mc.player.getItemInUseCount() - partialTicks + 1.0f;
-        float useProgress = useDuration / (float)stack.getMaxItemUseDuration();
+        float useDuration = mc.player.getItemInUseCount() - partialTicks + 1.0f;
+        float useProgress = useDuration / stack.getMaxItemUseDuration();
         if (useProgress < 0.8f) {
             float f3 = MathHelper.abs(MathHelper.cos(useDuration / 4.0f * 3.1415927f) * 0.1f);
             GlStateManager.translate(0.0f, f3, 0.0f);
         }
         float f4 = 1.0f - (float)Math.pow(useProgress, 27.0);
         int j = handSide == EnumHandSide.RIGHT ? 1 : -1;
-        GlStateManager.translate(f4 * 0.6f * (float)j, f4 * -0.5f, f4 * 0.0f);
-        GlStateManager.rotate((float)j * f4 * 90.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.translate(f4 * 0.6f * j, f4 * -0.5f, f4 * 0.0f);
+        GlStateManager.rotate(j * f4 * 90.0f, 0.0f, 1.0f, 0.0f);
         GlStateManager.rotate(f4 * 10.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate((float)j * f4 * 30.0f, 0.0f, 0.0f, 1.0f);
+        GlStateManager.rotate(j * f4 * 30.0f, 0.0f, 0.0f, 1.0f);
     }
 
     /**
@@ -317,11 +317,11 @@ public class ItemInHandRenderer {
      */
     private void applyBlockTransform(EnumHandSide handSide, float f) {
         int i = handSide == EnumHandSide.RIGHT ? 1 : -1;
-        GlStateManager.rotate((float)i * (45.0f + MathHelper.sin(f * f * 3.1415927f) * -20.0f), 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(i * (45.0f + MathHelper.sin(f * f * 3.1415927f) * -20.0f), 0.0f, 1.0f, 0.0f);
         float swingSin = MathHelper.sin(MathHelper.sqrt(f) * 3.1415927f);
-        GlStateManager.rotate((float)i * swingSin * -20.0f, 0.0f, 0.0f, 1.0f);
+        GlStateManager.rotate(i * swingSin * -20.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.rotate(swingSin * -80.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate((float)i * -45.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(i * -45.0f, 0.0f, 1.0f, 0.0f);
     }
 
     /**
@@ -330,7 +330,7 @@ public class ItemInHandRenderer {
      * -0.72).
      */
     private void applyEquipTransform(EnumHandSide handSide, float equipProgress) {
-        GlStateManager.translate((float)(handSide == EnumHandSide.RIGHT ? 1 : -1) * 0.56f, -0.52f + equipProgress * -0.6f, -0.72f);
+        GlStateManager.translate((handSide == EnumHandSide.RIGHT ? 1 : -1) * 0.56f, -0.52f + equipProgress * -0.6f, -0.72f);
     }
 
     /**
@@ -437,16 +437,16 @@ public class ItemInHandRenderer {
                         this.applyEquipTransform(mainSide, equipProgress);
                         // Fixed offsets and angles pose the bow, and rightSmall mirrors the X
                         // offset and the Y and Z rotations for the left hand.
-                        GlStateManager.translate((float)rightSmall * -0.2785682f, 0.18344387f, 0.15731531f);
+                        GlStateManager.translate(rightSmall * -0.2785682f, 0.18344387f, 0.15731531f);
                         GlStateManager.rotate(-13.935f, 1.0f, 0.0f, 0.0f);
-                        GlStateManager.rotate((float)rightSmall * 35.3f, 0.0f, 1.0f, 0.0f);
-                        GlStateManager.rotate((float)rightSmall * -9.785f, 0.0f, 0.0f, 1.0f);
+                        GlStateManager.rotate(rightSmall * 35.3f, 0.0f, 1.0f, 0.0f);
+                        GlStateManager.rotate(rightSmall * -9.785f, 0.0f, 0.0f, 1.0f);
                         // f5 is how long the bow has been drawn. It is scaled by 20, eased by (x*x
                         // + 2x)/3 and capped at 1. For f5 of 10, x is 0.5 and f6 is (0.25 + 1)/3,
                         // about 0.42; at 20, f6 reaches 1.
-                        float maxUseDur = (float)stack.getMaxItemUseDuration();
+                        float maxUseDur = stack.getMaxItemUseDuration();
                         Minecraft mc = this.mc;
-                        float f5 = maxUseDur - ((float)mc.player.getItemInUseCount() - f + 1.0f);
+                        float f5 = maxUseDur - (mc.player.getItemInUseCount() - f + 1.0f);
                         float f6 = f5 / 20.0f;
                         f6 = (f6 * f6 + f6 * 2.0f) / 3.0f;
                         if (f6 > 1.0f) {
@@ -466,7 +466,7 @@ public class ItemInHandRenderer {
                         // times at full draw.
                         GlStateManager.translate(f6 * 0.0f, f6 * 0.0f, f6 * 0.04f);
                         GlStateManager.scale(1.0f, 1.0f, 1.0f + f6 * 0.2f);
-                        GlStateManager.rotate((float)rightSmall * 45.0f, 0.0f, -1.0f, 0.0f);
+                        GlStateManager.rotate(rightSmall * 45.0f, 0.0f, -1.0f, 0.0f);
                 }
             } else {
                 // Without a use animation the item follows the swing arc. At f1 0 all three
@@ -475,7 +475,7 @@ public class ItemInHandRenderer {
                 float f2 = -0.4f * MathHelper.sin(MathHelper.sqrt(f1) * 3.1415927f);
                 float f3 = 0.2f * MathHelper.sin(MathHelper.sqrt(f1) * 6.2831855f);
                 float f4 = -0.2f * MathHelper.sin(f1 * 3.1415927f);
-                GlStateManager.translate((float)(right ? 1 : -1) * f2, f3, f4);
+                GlStateManager.translate((right ? 1 : -1) * f2, f3, f4);
                 this.applyEquipTransform(mainSide, equipProgress);
                 this.applyBlockTransform(mainSide, f1);
             }
@@ -509,10 +509,10 @@ public class ItemInHandRenderer {
                 // height. X and Z use ±0.5 times 0.8 of the width, and Y uses ±0.05. For i of 5
                 // (binary 101) the corner is +X, -Y, +Z. The last solid corner found replaces the
                 // block at the player's position.
-                double entityEndX = entityRef.posX + (double)(((float)(i >> 0) % 2.0F - 0.5F) * entityRef.width * 0.8F);
-                double entityEndY = entityRef.posY + (double)(((float)(i >> 1) % 2.0F - 0.5F) * 0.1F);
-                double entityEndZ = entityRef.posZ + (double)(((float)(i >> 2) % 2.0F - 0.5F) * entityRef.width * 0.8F);
-                BlockPos newBlockPos = new BlockPos(entityEndX, entityEndY + (double)entityRef.getEyeHeight(), entityEndZ);
+                double entityEndX = entityRef.posX + ((i >> 0) % 2.0F - 0.5F) * entityRef.width * 0.8F;
+                double entityEndY = entityRef.posY + ((i >> 1) % 2.0F - 0.5F) * 0.1F;
+                double entityEndZ = entityRef.posZ + ((i >> 2) % 2.0F - 0.5F) * entityRef.width * 0.8F;
+                BlockPos newBlockPos = new BlockPos(entityEndX, entityEndY + entityRef.getEyeHeight(), entityEndZ);
                 Minecraft mcAlias4 = this.mc;
                 IBlockState theBlockAtNewPos = mcAlias4.world.getBlockState(newBlockPos);
                 if (theBlockAtNewPos.isSolid()) {
@@ -570,10 +570,10 @@ public class ItemInHandRenderer {
         float minV = sprite.getMinV();
         float maxV = sprite.getMaxV();
         buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
-        buffer.pos((double)minX, (double)minY, (double)z).tex((double)maxU, (double)maxV).endVertex();
-        buffer.pos((double)maxX, (double)minY, (double)z).tex((double)minU, (double)maxV).endVertex();
-        buffer.pos((double)maxX, (double)maxY, (double)z).tex((double)minU, (double)minV).endVertex();
-        buffer.pos((double)minX, (double)maxY, (double)z).tex((double)maxU, (double)minV).endVertex();
+        buffer.pos(minX, minY, z).tex(maxU, maxV).endVertex();
+        buffer.pos(maxX, minY, z).tex(minU, maxV).endVertex();
+        buffer.pos(maxX, maxY, z).tex(minU, minV).endVertex();
+        buffer.pos(minX, maxY, z).tex(maxU, minV).endVertex();
         tessellator.draw();
         GlStateManager.popMatrix();
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -604,10 +604,10 @@ public class ItemInHandRenderer {
             float f7 = -this.mc.player.rotationYaw / 64.0F;
             float f8 = this.mc.player.rotationPitch / 64.0F;
             buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
-            buffer.pos((double)f2, (double)f4, (double)f6).tex((double)(4.0F + f7), (double)(4.0F + f8)).endVertex();
-            buffer.pos((double)f3, (double)f4, (double)f6).tex((double)(0.0F + f7), (double)(4.0F + f8)).endVertex();
-            buffer.pos((double)f3, (double)f5, (double)f6).tex((double)(0.0F + f7), (double)(0.0F + f8)).endVertex();
-            buffer.pos((double)f2, (double)f5, (double)f6).tex((double)(4.0F + f7), (double)(0.0F + f8)).endVertex();
+            buffer.pos(f2, f4, f6).tex(4.0F + f7, 4.0F + f8).endVertex();
+            buffer.pos(f3, f4, f6).tex(0.0F + f7, 4.0F + f8).endVertex();
+            buffer.pos(f3, f5, f6).tex(0.0F + f7, 0.0F + f8).endVertex();
+            buffer.pos(f2, f5, f6).tex(4.0F + f7, 0.0F + f8).endVertex();
             tessellator.draw();
             GlStateManager.popMatrix();
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -645,13 +645,13 @@ public class ItemInHandRenderer {
             // layer*2-1 is -1 for layer 0 and 1 for layer 1. The first quad therefore sits 0.24 to
             // the right, turned -10 degrees about Y, and the second sits 0.24 to the left, turned
             // 10 degrees.
-            GlStateManager.translate((float)(-(layer * 2 - 1)) * 0.24F, -0.3F, 0.0F);
-            GlStateManager.rotate((float)(layer * 2 - 1) * 10.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.translate(-(layer * 2 - 1) * 0.24F, -0.3F, 0.0F);
+            GlStateManager.rotate((layer * 2 - 1) * 10.0F, 0.0F, 1.0F, 0.0F);
             buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
-            buffer.pos((double)minX, (double)minY, (double)z).tex((double)maxU, (double)maxV).endVertex();
-            buffer.pos((double)maxX, (double)minY, (double)z).tex((double)minU, (double)maxV).endVertex();
-            buffer.pos((double)maxX, (double)maxY, (double)z).tex((double)minU, (double)minV).endVertex();
-            buffer.pos((double)minX, (double)maxY, (double)z).tex((double)maxU, (double)minV).endVertex();
+            buffer.pos(minX, minY, z).tex(maxU, maxV).endVertex();
+            buffer.pos(maxX, minY, z).tex(minU, maxV).endVertex();
+            buffer.pos(maxX, maxY, z).tex(minU, minV).endVertex();
+            buffer.pos(minX, maxY, z).tex(maxU, minV).endVertex();
             tessellator.draw();
             GlStateManager.popMatrix();
         }
@@ -690,7 +690,7 @@ public class ItemInHandRenderer {
                 this.equipProgressOff += MathHelper.clamp((!equipHandOff ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
             } else {
                 this.equipProgressMain += MathHelper.clamp((Objects.equal(this.equippedItemMain, stack) ? cooldown * cooldown * cooldown : 0.0f) - this.equipProgressMain, -0.4f, 0.4f);
-                this.equipProgressOff += MathHelper.clamp((float)(Objects.equal(this.equippedItemOff, stack2) ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
+                this.equipProgressOff += MathHelper.clamp((Objects.equal(this.equippedItemOff, stack2) ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
             }
         }
 

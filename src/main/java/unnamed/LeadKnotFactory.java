@@ -49,7 +49,7 @@ public class LeadKnotFactory extends RendererFactory
             FieldAccessor.set(leadknotrenderer, FieldAccessor.leashKnotModel, model);
             // The shadow size is the caller's argument and is applied only on the success path.
             leadknotrenderer.shadowSize = shadowSize;
-            return (Renderer)leadknotrenderer;
+            return leadknotrenderer;
         }
     }
 }

@@ -74,6 +74,6 @@ public class MagmaCubeFactory extends RendererFactory
         // The model is assigned directly, with no accessor and no type check.
         magmacuberenderer.model = model;
         magmacuberenderer.shadowSize = shadowSize;
-        return (Renderer)magmacuberenderer;
+        return magmacuberenderer;
     }
 }

@@ -58,7 +58,7 @@ public class MinecartFactory extends RendererFactory
             FieldAccessor.set(minecartrenderer, FieldAccessor.modelMinecart, model);
             // The shadow size is set only after the model has been put in.
             minecartrenderer.shadowSize = shadowSize;
-            return (Renderer)minecartrenderer;
+            return minecartrenderer;
         }
     }
 }

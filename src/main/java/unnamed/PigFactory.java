@@ -25,6 +25,6 @@ public class PigFactory extends QuadrupedPartLookup
         // The field is assigned directly, so any Model instance is accepted here.
         pigrenderer.model = model;
         pigrenderer.shadowSize = shadowSize;
-        return (Renderer)pigrenderer;
+        return pigrenderer;
     }
 }

@@ -62,7 +62,7 @@ public class SheepWoolFactory extends QuadrupedPartLookup
             // The cast throws ClassCastException if the model is not a SheepWoolModel.
             sheepwoollayer.model = (SheepWoolModel)model;
             sheeprenderer1.addLayer(sheepwoollayer);
-            return (Renderer)sheeprenderer1;
+            return sheeprenderer1;
         }
     }
 }

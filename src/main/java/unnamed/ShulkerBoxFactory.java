@@ -65,7 +65,7 @@ public class ShulkerBoxFactory extends RendererFactory
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place and does not make a copy.
                 FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.shulkerBoxModel, model);
-                return (Renderer)tileentityspecialrenderer;
+                return tileentityspecialrenderer;
             }
         }
     }

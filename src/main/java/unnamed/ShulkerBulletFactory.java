@@ -51,7 +51,7 @@ public class ShulkerBulletFactory extends RendererFactory
             FieldAccessor.set(shulkerbulletrenderer, FieldAccessor.shulkerBulletModel, model);
             // The shadow size is set only after the model has been stored.
             shulkerbulletrenderer.shadowSize = shadowSize;
-            return (Renderer)shulkerbulletrenderer;
+            return shulkerbulletrenderer;
         }
     }
 }

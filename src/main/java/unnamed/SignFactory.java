@@ -64,7 +64,7 @@ public class SignFactory extends RendererFactory
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place.
                 FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.signModel, model);
-                return (Renderer)tileentityspecialrenderer;
+                return tileentityspecialrenderer;
             }
         }
     }

@@ -66,7 +66,7 @@ public class SkeletonHeadFactory extends RendererFactory
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place.
                 FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.humanoidHead, model);
-                return (Renderer)tileentityspecialrenderer;
+                return tileentityspecialrenderer;
             }
         }
     }

@@ -28,7 +28,7 @@ public class SpawnerMinecartFactory extends MinecartFactory
         {
             FieldAccessor.set(spawnerminecartrenderer, FieldAccessor.modelMinecart, model);
             spawnerminecartrenderer.shadowSize = shadowSize;
-            return (Renderer)spawnerminecartrenderer;
+            return spawnerminecartrenderer;
         }
     }
 }

@@ -28,7 +28,7 @@ public class TntMinecartFactory extends MinecartFactory
         {
             FieldAccessor.set(tntminecartrenderer, FieldAccessor.modelMinecart, model);
             tntminecartrenderer.shadowSize = shadowSize;
-            return (Renderer)tntminecartrenderer;
+            return tntminecartrenderer;
         }
     }
 }
