@@ -95,13 +95,12 @@ public class ItemInHandRenderer {
      * high bits the second, so 0x00F000F0 gives 240 and 240.
      */
     private void setLightmap() {
-        Minecraft mc = this.mc;
         EntityPlayerSP player = mc.player;
         int i = mc.world.getLightLevel(new BlockPos(player.posX, player.posY + player.getEyeHeight(), player.posZ), 0);
         if(Config.isDynamicLights()) {
             i = DynamicLights.getCombinedLight(this.mc.getRenderViewEntity(), i);
         }
-        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i & '\uffff', i >> 16);
+        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i & 0xFFFF, i >> 16);
     }
 
     /**
@@ -110,7 +109,6 @@ public class ItemInHandRenderer {
      * pitch of 20, the hand rotates 1 degree about X.
      */
     private void applyPlayerRotation(float partialTicks) {
-        Minecraft mc = this.mc;
         EntityPlayer player = mc.player;
         float f = player.prevRenderPitch + (player.renderPitch - player.prevRenderPitch) * partialTicks;
         float f1 = player.prevRenderYaw + (player.renderYaw - player.prevRenderYaw) * partialTicks;
@@ -124,7 +122,7 @@ public class ItemInHandRenderer {
      * 27 gives 0.5, and pitch 49.5 or more gives 0.
      */
     private float calculateSwingCurve(float f) {
-        return -MathHelper.cos(MathHelper.clamp(1.0f - f / 45.0f + 0.1f, 0.0f, 1.0f) * 3.1415927f) * 0.5f + 0.5f;
+        return -MathHelper.cos(MathHelper.clamp(1.0f - f / 45.0f + 0.1f, 0.0f, 1.0f) * (float)Math.PI) * 0.5f + 0.5f;
     }
 
     /**
@@ -132,7 +130,6 @@ public class ItemInHandRenderer {
      * on afterwards.
      */
     private void renderArms() {
-        Minecraft mc = this.mc;
         if (!mc.player.isInvisible()) {
             GlStateManager.disableCull();
             GlStateManager.pushMatrix();
@@ -151,8 +148,7 @@ public class ItemInHandRenderer {
     private void renderArm(EnumHandSide handSide) {
         TextureManager textureManager = mc.getTextureManager();
         textureManager.bindTexture(mc.player.getLocationSkin());
-        RenderManager manager = this.renderManager;
-        RenderPlayer renderPlayer = (RenderPlayer)manager.<AbstractClientPlayer>getEntityRenderObject(mc.player);
+        RenderPlayer renderPlayer = (RenderPlayer)this.renderManager.<AbstractClientPlayer>getEntityRenderObject(mc.player);
         GlStateManager.pushMatrix();
         float f = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
         GlStateManager.rotate(92.0f, 0.0f, 1.0f, 0.0f);
@@ -176,7 +172,6 @@ public class ItemInHandRenderer {
     private void renderItemSwing(float f, EnumHandSide handSide, float f1, ItemStack stack) {
         float f2 = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
         GlStateManager.translate(f2 * 0.125f, -0.125f, 0.0f);
-        Minecraft mc = this.mc;
         if (!mc.player.isInvisible()) {
             GlStateManager.pushMatrix();
             GlStateManager.rotate(f2 * 10.0f, 0.0f, 0.0f, 1.0f);
@@ -186,8 +181,8 @@ public class ItemInHandRenderer {
         GlStateManager.pushMatrix();
         GlStateManager.translate(f2 * 0.51f, -0.08f + f * -1.2f, -0.75f);
         float sqrtSwing = MathHelper.sqrt(f1);
-        float f4 = MathHelper.sin(sqrtSwing * 3.1415927f);
-        GlStateManager.translate(f2 * (-0.5f * f4), 0.4f * MathHelper.sin(sqrtSwing * 6.2831855f) - 0.3f * f4, -0.3f * MathHelper.sin(f1 * 3.1415927f));
+        float f4 = MathHelper.sin(sqrtSwing * (float)Math.PI);
+        GlStateManager.translate(f2 * (-0.5f * f4), 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0)) - 0.3f * f4, -0.3f * MathHelper.sin(f1 * (float)Math.PI));
         GlStateManager.rotate(f4 * -45.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.rotate(f2 * f4 * -30.0f, 0.0f, 1.0f, 0.0f);
         this.renderMapOnHand(stack);
@@ -203,14 +198,14 @@ public class ItemInHandRenderer {
      */
     private void renderMapInHand(float f, float f1, float f2) {
         float defaultSqrt = MathHelper.sqrt(f2);
-        float defaultSin = -0.2f * MathHelper.sin(f2 * 3.1415927f);
-        float defaultSinBubbly = -0.4f * MathHelper.sin(defaultSqrt * 3.1415927f);
+        float defaultSin = -0.2f * MathHelper.sin(f2 * (float)Math.PI);
+        float defaultSinBubbly = -0.4f * MathHelper.sin(defaultSqrt * (float)Math.PI);
         GlStateManager.translate(0.0f, -defaultSin / 2.0f, defaultSinBubbly);
         float mapAngle = this.calculateSwingCurve(f);
         GlStateManager.translate(0.0f, 0.04f + f1 * -1.2f + mapAngle * -0.5f, -0.72f);
         GlStateManager.rotate(mapAngle * -85.0f, 1.0f, 0.0f, 0.0f);
         this.renderArms();
-        float f5 = MathHelper.sin(defaultSqrt * 3.1415927f);
+        float f5 = MathHelper.sin(defaultSqrt * (float)Math.PI);
         GlStateManager.rotate(f5 * 20.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.scale(2.0f, 2.0f, 2.0f);
         this.renderMapOnHand(this.equippedItemMain);
@@ -227,7 +222,6 @@ public class ItemInHandRenderer {
         GlStateManager.rotate(180.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.scale(0.38f, 0.38f, 0.38f);
         GlStateManager.disableLighting();
-        Minecraft mc = this.mc;
         mc.getTextureManager().bindTexture(MAP_BACKGROUND_TEXTURE);
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder buffer = tessellator.getBuffer();
@@ -239,9 +233,7 @@ public class ItemInHandRenderer {
         buffer.pos(135.0, -7.0, 0.0).tex(1.0, 0.0).endVertex();
         buffer.pos(-7.0, -7.0, 0.0).tex(0.0, 0.0).endVertex();
         tessellator.draw();
-        ItemMap itemMap = Items.FILLED_MAP;
-        Minecraft mcRef6 = this.mc;
-        MapData mapData = itemMap.getMapData(stack, mcRef6.world);
+        MapData mapData = Items.FILLED_MAP.getMapData(stack, this.mc.world);
         if (mapData != null) {
             this.mc.entityRenderer.getMapItemRenderer().render(mapData, false);
         }
@@ -255,22 +247,20 @@ public class ItemInHandRenderer {
      * offsets and the Y and Z rotations for the left side.
      */
     private void renderMapSwing(float f, float f1, EnumHandSide handSide) {
-        int i = handSide != EnumHandSide.LEFT ? 1 : 0;
-        float f2 = i != 0 ? 1.0f : -1.0f;
+        boolean right = handSide != EnumHandSide.LEFT;
+        float f2 = right ? 1.0f : -1.0f;
         float sqrtSwing = MathHelper.sqrt(f1);
-        float f4 = -0.3f * MathHelper.sin(sqrtSwing * 3.1415927f);
-        float f5 = 0.4f * MathHelper.sin(sqrtSwing * 6.2831855f);
-        float f6 = -0.4f * MathHelper.sin(f1 * 3.1415927f);
+        float f4 = -0.3f * MathHelper.sin(sqrtSwing * (float)Math.PI);
+        float f5 = 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0));
+        float f6 = -0.4f * MathHelper.sin(f1 * (float)Math.PI);
         GlStateManager.translate(f2 * (f4 + 0.64000005f), f5 + -0.6f + f * -0.6f, f6 + -0.71999997f);
         GlStateManager.rotate(f2 * 45.0f, 0.0f, 1.0f, 0.0f);
-        float f7 = MathHelper.sin(f1 * f1 * 3.1415927f);
-        float f8 = MathHelper.sin(sqrtSwing * 3.1415927f);
+        float f7 = MathHelper.sin(f1 * f1 * (float)Math.PI);
+        float f8 = MathHelper.sin(sqrtSwing * (float)Math.PI);
         GlStateManager.rotate(f2 * f8 * 70.0f, 0.0f, 1.0f, 0.0f);
         GlStateManager.rotate(f2 * f7 * -20.0f, 0.0f, 0.0f, 1.0f);
-        Minecraft mc = this.mc;
         EntityPlayerSP player = mc.player;
-        Minecraft mc2 = this.mc;
-        mc2.getTextureManager().bindTexture(player.getLocationSkin());
+        this.mc.getTextureManager().bindTexture(player.getLocationSkin());
         GlStateManager.translate(f2 * -1.0f, 3.6f, 3.5f);
         GlStateManager.rotate(f2 * 120.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.rotate(200.0f, 1.0f, 0.0f, 0.0f);
@@ -278,7 +268,7 @@ public class ItemInHandRenderer {
         GlStateManager.translate(f2 * 5.6f, 0.0f, 0.0f);
         RenderPlayer renderPlayer = (RenderPlayer)this.renderManager.<AbstractClientPlayer>getEntityRenderObject(player);
         GlStateManager.disableCull();
-        if (i != 0) {
+        if (right) {
             renderPlayer.renderRightArm(player);
         } else {
             renderPlayer.renderLeftArm(player);
@@ -294,11 +284,10 @@ public class ItemInHandRenderer {
      * rotations below are scaled by f4.
      */
     private void applyEatTransform(float partialTicks, EnumHandSide handSide, ItemStack stack) {
-        Minecraft mc = this.mc;
         float useDuration = mc.player.getItemInUseCount() - partialTicks + 1.0f;
         float useProgress = useDuration / stack.getMaxItemUseDuration();
         if (useProgress < 0.8f) {
-            float f3 = MathHelper.abs(MathHelper.cos(useDuration / 4.0f * 3.1415927f) * 0.1f);
+            float f3 = MathHelper.abs(MathHelper.cos(useDuration / 4.0f * (float)Math.PI) * 0.1f);
             GlStateManager.translate(0.0f, f3, 0.0f);
         }
         float f4 = 1.0f - (float)Math.pow(useProgress, 27.0);
@@ -317,8 +306,8 @@ public class ItemInHandRenderer {
      */
     private void applyBlockTransform(EnumHandSide handSide, float f) {
         int i = handSide == EnumHandSide.RIGHT ? 1 : -1;
-        GlStateManager.rotate(i * (45.0f + MathHelper.sin(f * f * 3.1415927f) * -20.0f), 0.0f, 1.0f, 0.0f);
-        float swingSin = MathHelper.sin(MathHelper.sqrt(f) * 3.1415927f);
+        GlStateManager.rotate(i * (45.0f + MathHelper.sin(f * f * (float)Math.PI) * -20.0f), 0.0f, 1.0f, 0.0f);
+        float swingSin = MathHelper.sin(MathHelper.sqrt(f) * (float)Math.PI);
         GlStateManager.rotate(i * swingSin * -20.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.rotate(swingSin * -80.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.rotate(i * -45.0f, 0.0f, 1.0f, 0.0f);
@@ -445,7 +434,6 @@ public class ItemInHandRenderer {
                         // + 2x)/3 and capped at 1. For f5 of 10, x is 0.5 and f6 is (0.25 + 1)/3,
                         // about 0.42; at 20, f6 reaches 1.
                         float maxUseDur = stack.getMaxItemUseDuration();
-                        Minecraft mc = this.mc;
                         float f5 = maxUseDur - (mc.player.getItemInUseCount() - f + 1.0f);
                         float f6 = f5 / 20.0f;
                         f6 = (f6 * f6 + f6 * 2.0f) / 3.0f;
@@ -472,9 +460,9 @@ public class ItemInHandRenderer {
                 // Without a use animation the item follows the swing arc. At f1 0 all three
                 // offsets are 0. At f1 0.25 the square root is 0.5, giving f2 -0.4, f3 0 and f4
                 // about -0.14.
-                float f2 = -0.4f * MathHelper.sin(MathHelper.sqrt(f1) * 3.1415927f);
-                float f3 = 0.2f * MathHelper.sin(MathHelper.sqrt(f1) * 6.2831855f);
-                float f4 = -0.2f * MathHelper.sin(f1 * 3.1415927f);
+                float f2 = -0.4f * MathHelper.sin(MathHelper.sqrt(f1) * (float)Math.PI);
+                float f3 = 0.2f * MathHelper.sin(MathHelper.sqrt(f1) * (float)(Math.PI * 2.0));
+                float f4 = -0.2f * MathHelper.sin(f1 * (float)Math.PI);
                 GlStateManager.translate((right ? 1 : -1) * f2, f3, f4);
                 this.applyEquipTransform(mainSide, equipProgress);
                 this.applyBlockTransform(mainSide, f1);
@@ -495,14 +483,10 @@ public class ItemInHandRenderer {
      */
     public void renderOverlays(float f) {
         GlStateManager.disableAlpha();
-        Minecraft mc = this.mc;
         if (mc.player.isEntityInsideOpaqueBlock()) {
-            Minecraft mcAlias = this.mc;
-            IBlockState blockState = mcAlias.world.getBlockState(new BlockPos(mcAlias.player));
-            Minecraft mcAlias2 = this.mc;
-            BlockPos blockPos = new BlockPos(mcAlias2.player);
-            Minecraft mcAlias3 = this.mc;
-            Entity entityRef = mcAlias3.player;
+            IBlockState blockState = this.mc.world.getBlockState(new BlockPos(this.mc.player));
+            BlockPos blockPos = new BlockPos(this.mc.player);
+            Entity entityRef = this.mc.player;
             // probe the corners around the eyes for a suffocating block
             for(int i = 0; i < 8; ++i) {
                 // Bits 0, 1 and 2 of i pick the minus or plus side in X, Y and Z around eye
@@ -513,8 +497,7 @@ public class ItemInHandRenderer {
                 double entityEndY = entityRef.posY + ((i >> 1) % 2.0F - 0.5F) * 0.1F;
                 double entityEndZ = entityRef.posZ + ((i >> 2) % 2.0F - 0.5F) * entityRef.width * 0.8F;
                 BlockPos newBlockPos = new BlockPos(entityEndX, entityEndY + entityRef.getEyeHeight(), entityEndZ);
-                Minecraft mcAlias4 = this.mc;
-                IBlockState theBlockAtNewPos = mcAlias4.world.getBlockState(newBlockPos);
+                IBlockState theBlockAtNewPos = this.mc.world.getBlockState(newBlockPos);
                 if (theBlockAtNewPos.isSolid()) {
                     blockState = theBlockAtNewPos;
                     blockPos = newBlockPos;
@@ -532,15 +515,12 @@ public class ItemInHandRenderer {
             }
         }
 
-        Minecraft mcAlias5 = this.mc;
-        if (!mcAlias5.player.isSpectator()) {
-            Minecraft mcAlias6 = this.mc;
-            if (mcAlias6.player.isInsideOfMaterial(Material.WATER) && !FieldAccessor.invoke(FieldAccessor.waterOverlayHook, this.mc.player, f)) {
+        if (!this.mc.player.isSpectator()) {
+            if (this.mc.player.isInsideOfMaterial(Material.WATER) && !FieldAccessor.invoke(FieldAccessor.waterOverlayHook, this.mc.player, f)) {
                 this.renderWaterOverlay(f);
             }
 
-            Minecraft mcAlias7 = this.mc;
-            if (mcAlias7.player.isBurning() && !FieldAccessor.invoke(FieldAccessor.fireOverlayHook, this.mc.player, f)) {
+            if (this.mc.player.isBurning() && !FieldAccessor.invoke(FieldAccessor.fireOverlayHook, this.mc.player, f)) {
                 this.renderFireOverlay(f);
             }
         }
@@ -604,10 +584,10 @@ public class ItemInHandRenderer {
             float f7 = -this.mc.player.rotationYaw / 64.0F;
             float f8 = this.mc.player.rotationPitch / 64.0F;
             buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
-            buffer.pos(f2, f4, f6).tex(4.0F + f7, 4.0F + f8).endVertex();
-            buffer.pos(f3, f4, f6).tex(0.0F + f7, 4.0F + f8).endVertex();
+            buffer.pos(f2, f4, f6).tex(f1 + f7, f1 + f8).endVertex();
+            buffer.pos(f3, f4, f6).tex(0.0F + f7, f1 + f8).endVertex();
             buffer.pos(f3, f5, f6).tex(0.0F + f7, 0.0F + f8).endVertex();
-            buffer.pos(f2, f5, f6).tex(4.0F + f7, 0.0F + f8).endVertex();
+            buffer.pos(f2, f5, f6).tex(f1 + f7, 0.0F + f8).endVertex();
             tessellator.draw();
             GlStateManager.popMatrix();
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -631,7 +611,7 @@ public class ItemInHandRenderer {
 
         for(int layer = 0; layer < 2; ++layer) {
             GlStateManager.pushMatrix();
-            TextureAtlasSprite sprite = this.mc.getTextureMapBlocks().getAtlasSprite(("minecraft:blocks/fire_layer_1"));
+            TextureAtlasSprite sprite = this.mc.getTextureMapBlocks().getAtlasSprite("minecraft:blocks/fire_layer_1");
             this.mc.getTextureManager().bindTexture(TextureMap.LOCATION_BLOCKS_TEX);
             float minU = sprite.getMinU();
             float maxU = sprite.getMaxU();
@@ -671,7 +651,6 @@ public class ItemInHandRenderer {
     public void updateEquippedItems() {
         this.prevEquipProgressMain = this.equipProgressMain;
         this.prevEquipProgressOff = this.equipProgressOff;
-        Minecraft mc = this.mc;
         EntityPlayer player = mc.player;
         ItemStack stack = player.getHeldItemMainhand();
         ItemStack stack2 = player.getHeldItemOffhand();
