@@ -15,7 +15,7 @@ public abstract class HorseRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        return AbstractHorseFactory.horsePart(entity, name);
+    public ModelPart getPart(EntityModel model, String name) {
+        return AbstractHorseFactory.horsePart(model, name);
     }
 }

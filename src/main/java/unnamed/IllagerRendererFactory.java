@@ -9,13 +9,13 @@ public abstract class IllagerRendererFactory extends LivingRendererFactory {
     }
 
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        if (entity instanceof BipedModel && name.equals("arms")) {
-            return ((BipedModel) entity).arms;
+    public ModelPart getPart(EntityModel model, String name) {
+        if (model instanceof BipedModel && name.equals("arms")) {
+            return ((BipedModel) model).arms;
         }
-        if (entity instanceof BipedModel && name.equals("nose")) {
-            return ((BipedModel) entity).nose;
+        if (model instanceof BipedModel && name.equals("nose")) {
+            return ((BipedModel) model).nose;
         }
-        return super.getPart(entity, name);
+        return super.getPart(model, name);
     }
 }

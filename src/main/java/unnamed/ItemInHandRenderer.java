@@ -58,17 +58,17 @@ public class ItemInHandRenderer {
      */
     public void renderItemInternal(EntityLivingBase entity, ItemStack stack, TransformType transform, boolean leftHanded) {
         if (!stack.isEmpty()) {
-            TrackedObject trackedObject = TrackedObject.forItem(stack.getItem());
+            TrackedObject block = TrackedObject.forItem(stack.getItem());
             GlStateManager.pushMatrix();
-            boolean flag = this.itemRenderer.shouldRenderItemIn3D(stack) && trackedObject.getRenderLayer() == BlockRenderLayer.TRANSLUCENT;
-            if (flag) {
+            boolean translucent = this.itemRenderer.shouldRenderItemIn3D(stack) && block.getRenderLayer() == BlockRenderLayer.TRANSLUCENT;
+            if (translucent) {
                 if(!Config.isShaders() || !Shaders.handDepth) {
                     GlStateManager.depthMask(false);
                 }
             }
 
             this.itemRenderer.renderItemModel(stack, entity, transform, leftHanded);
-            if (flag) {
+            if (translucent) {
                 GlStateManager.depthMask(true);
             }
 
@@ -96,11 +96,11 @@ public class ItemInHandRenderer {
      */
     private void setLightmap() {
         EntityPlayerSP player = mc.player;
-        int i = mc.world.getLightLevel(new BlockPos(player.posX, player.posY + player.getEyeHeight(), player.posZ), 0);
+        int light = mc.world.getLightLevel(new BlockPos(player.posX, player.posY + player.getEyeHeight(), player.posZ), 0);
         if(Config.isDynamicLights()) {
-            i = DynamicLights.getCombinedLight(this.mc.getRenderViewEntity(), i);
+            light = DynamicLights.getCombinedLight(this.mc.getRenderViewEntity(), light);
         }
-        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i & 0xFFFF, i >> 16);
+        OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, light & 0xFFFF, light >> 16);
     }
 
     /**
@@ -110,10 +110,10 @@ public class ItemInHandRenderer {
      */
     private void applyPlayerRotation(float partialTicks) {
         EntityPlayer player = mc.player;
-        float f = player.prevRenderPitch + (player.renderPitch - player.prevRenderPitch) * partialTicks;
-        float f1 = player.prevRenderYaw + (player.renderYaw - player.prevRenderYaw) * partialTicks;
-        GlStateManager.rotate((player.rotationPitch - f) * 0.1F, 1.0F, 0.0F, 0.0F);
-        GlStateManager.rotate((player.rotationYaw - f1) * 0.1F, 0.0F, 1.0F, 0.0F);
+        float renderPitch = player.prevRenderPitch + (player.renderPitch - player.prevRenderPitch) * partialTicks;
+        float renderYaw = player.prevRenderYaw + (player.renderYaw - player.prevRenderYaw) * partialTicks;
+        GlStateManager.rotate((player.rotationPitch - renderPitch) * 0.1F, 1.0F, 0.0F, 0.0F);
+        GlStateManager.rotate((player.rotationYaw - renderYaw) * 0.1F, 0.0F, 1.0F, 0.0F);
     }
 
     /**
@@ -121,8 +121,8 @@ public class ItemInHandRenderer {
      * minus pitch/45, which is then eased by a half cosine. Pitch 0 clamps to 1 and gives 1, pitch
      * 27 gives 0.5, and pitch 49.5 or more gives 0.
      */
-    private float calculateSwingCurve(float f) {
-        return -MathHelper.cos(MathHelper.clamp(1.0f - f / 45.0f + 0.1f, 0.0f, 1.0f) * (float)Math.PI) * 0.5f + 0.5f;
+    private float calculateSwingCurve(float pitch) {
+        return -MathHelper.cos(MathHelper.clamp(1.0f - pitch / 45.0f + 0.1f, 0.0f, 1.0f) * (float)Math.PI) * 0.5f + 0.5f;
     }
 
     /**
@@ -142,19 +142,19 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * f mirrors the roll and the sideways shift by side. The right arm gets roll -41 and x 0.3,
-     * and the left arm gets roll 41 and x -0.3.
+     * sideSign mirrors the roll and the sideways shift by side. The right arm gets roll -41 and x
+     * 0.3, and the left arm gets roll 41 and x -0.3.
      */
     private void renderArm(EnumHandSide handSide) {
         TextureManager textureManager = mc.getTextureManager();
         textureManager.bindTexture(mc.player.getLocationSkin());
         RenderPlayer renderPlayer = (RenderPlayer)this.renderManager.<AbstractClientPlayer>getEntityRenderObject(mc.player);
         GlStateManager.pushMatrix();
-        float f = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
+        float sideSign = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
         GlStateManager.rotate(92.0f, 0.0f, 1.0f, 0.0f);
         GlStateManager.rotate(45.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate(f * -41.0f, 0.0f, 0.0f, 1.0f);
-        GlStateManager.translate(f * 0.3f, -1.1f, 0.45f);
+        GlStateManager.rotate(sideSign * -41.0f, 0.0f, 0.0f, 1.0f);
+        GlStateManager.translate(sideSign * 0.3f, -1.1f, 0.45f);
         if (handSide == EnumHandSide.RIGHT) {
             renderPlayer.renderRightArm(mc.player);
         } else {
@@ -165,48 +165,48 @@ public class ItemInHandRenderer {
 
     /**
      * Draws a map held in one hand. The tilted arm is drawn with renderMapSwing under its own push
-     * and pop, then a second push places the map using equip progress f and swing progress f1.
-     * With f1 at 0 every swing term is 0, and the map's own offset is (±0.51, -0.08 - 1.2f,
-     * -0.75).
+     * and pop, then a second push places the map using equip progress equipProgress and swing
+     * progress swingProgress. With swingProgress at 0 every swing term is 0, and the map's own
+     * offset is (±0.51, -0.08 - 1.2f, -0.75).
      */
-    private void renderItemSwing(float f, EnumHandSide handSide, float f1, ItemStack stack) {
-        float f2 = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
-        GlStateManager.translate(f2 * 0.125f, -0.125f, 0.0f);
+    private void renderItemSwing(float equipProgress, EnumHandSide handSide, float swingProgress, ItemStack stack) {
+        float sideSign = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
+        GlStateManager.translate(sideSign * 0.125f, -0.125f, 0.0f);
         if (!mc.player.isInvisible()) {
             GlStateManager.pushMatrix();
-            GlStateManager.rotate(f2 * 10.0f, 0.0f, 0.0f, 1.0f);
-            this.renderMapSwing(f, f1, handSide);
+            GlStateManager.rotate(sideSign * 10.0f, 0.0f, 0.0f, 1.0f);
+            this.renderMapSwing(equipProgress, swingProgress, handSide);
             GlStateManager.popMatrix();
         }
         GlStateManager.pushMatrix();
-        GlStateManager.translate(f2 * 0.51f, -0.08f + f * -1.2f, -0.75f);
-        float sqrtSwing = MathHelper.sqrt(f1);
-        float f4 = MathHelper.sin(sqrtSwing * (float)Math.PI);
-        GlStateManager.translate(f2 * (-0.5f * f4), 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0)) - 0.3f * f4, -0.3f * MathHelper.sin(f1 * (float)Math.PI));
-        GlStateManager.rotate(f4 * -45.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate(f2 * f4 * -30.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.translate(sideSign * 0.51f, -0.08f + equipProgress * -1.2f, -0.75f);
+        float sqrtSwing = MathHelper.sqrt(swingProgress);
+        float swingSin = MathHelper.sin(sqrtSwing * (float)Math.PI);
+        GlStateManager.translate(sideSign * (-0.5f * swingSin), 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0)) - 0.3f * swingSin, -0.3f * MathHelper.sin(swingProgress * (float)Math.PI));
+        GlStateManager.rotate(swingSin * -45.0f, 1.0f, 0.0f, 0.0f);
+        GlStateManager.rotate(sideSign * swingSin * -30.0f, 0.0f, 1.0f, 0.0f);
         this.renderMapOnHand(stack);
         GlStateManager.popMatrix();
     }
 
     /**
-     * Draws a map held with both hands, where f is the camera pitch, f1 the equip progress and f2
-     * the swing progress. At a pitch curve value of 1 the map is lowered a further 0.5 and rotated
-     * -85 degrees about X; at 0 it is not rotated. Both arms are drawn before the extra swing tilt
-     * and the doubling scale, so those two steps affect only the map, which is always
-     * equippedItemMain.
+     * Draws a map held with both hands, where pitch is the camera pitch, equipProgress the equip
+     * progress and swingProgress the swing progress. At a pitch curve value of 1 the map is lowered
+     * a further 0.5 and rotated -85 degrees about X; at 0 it is not rotated. Both arms are drawn
+     * before the extra swing tilt and the doubling scale, so those two steps affect only the map,
+     * which is always equippedItemMain.
      */
-    private void renderMapInHand(float f, float f1, float f2) {
-        float defaultSqrt = MathHelper.sqrt(f2);
-        float defaultSin = -0.2f * MathHelper.sin(f2 * (float)Math.PI);
-        float defaultSinBubbly = -0.4f * MathHelper.sin(defaultSqrt * (float)Math.PI);
-        GlStateManager.translate(0.0f, -defaultSin / 2.0f, defaultSinBubbly);
-        float mapAngle = this.calculateSwingCurve(f);
-        GlStateManager.translate(0.0f, 0.04f + f1 * -1.2f + mapAngle * -0.5f, -0.72f);
+    private void renderMapInHand(float pitch, float equipProgress, float swingProgress) {
+        float sqrtSwing = MathHelper.sqrt(swingProgress);
+        float swingY = -0.2f * MathHelper.sin(swingProgress * (float)Math.PI);
+        float swingZ = -0.4f * MathHelper.sin(sqrtSwing * (float)Math.PI);
+        GlStateManager.translate(0.0f, -swingY / 2.0f, swingZ);
+        float mapAngle = this.calculateSwingCurve(pitch);
+        GlStateManager.translate(0.0f, 0.04f + equipProgress * -1.2f + mapAngle * -0.5f, -0.72f);
         GlStateManager.rotate(mapAngle * -85.0f, 1.0f, 0.0f, 0.0f);
         this.renderArms();
-        float f5 = MathHelper.sin(defaultSqrt * (float)Math.PI);
-        GlStateManager.rotate(f5 * 20.0f, 1.0f, 0.0f, 0.0f);
+        float swingSin = MathHelper.sin(sqrtSwing * (float)Math.PI);
+        GlStateManager.rotate(swingSin * 20.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.scale(2.0f, 2.0f, 2.0f);
         this.renderMapOnHand(this.equippedItemMain);
     }
@@ -241,31 +241,31 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws one bare arm, used for an empty main hand and beside a one-handed map. f is the equip
-     * progress and lowers the arm by 0.6 at 1, while f1 is the swing progress driving the sine
-     * offsets and rotations. Any side other than LEFT counts as right, and f2 mirrors the X
-     * offsets and the Y and Z rotations for the left side.
+     * Draws one bare arm, used for an empty main hand and beside a one-handed map. equipProgress is
+     * the equip progress and lowers the arm by 0.6 at 1, while swingProgress is the swing progress
+     * driving the sine offsets and rotations. Any side other than LEFT counts as right, and
+     * sideSign mirrors the X offsets and the Y and Z rotations for the left side.
      */
-    private void renderMapSwing(float f, float f1, EnumHandSide handSide) {
+    private void renderMapSwing(float equipProgress, float swingProgress, EnumHandSide handSide) {
         boolean right = handSide != EnumHandSide.LEFT;
-        float f2 = right ? 1.0f : -1.0f;
-        float sqrtSwing = MathHelper.sqrt(f1);
-        float f4 = -0.3f * MathHelper.sin(sqrtSwing * (float)Math.PI);
-        float f5 = 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0));
-        float f6 = -0.4f * MathHelper.sin(f1 * (float)Math.PI);
-        GlStateManager.translate(f2 * (f4 + 0.64000005f), f5 + -0.6f + f * -0.6f, f6 + -0.71999997f);
-        GlStateManager.rotate(f2 * 45.0f, 0.0f, 1.0f, 0.0f);
-        float f7 = MathHelper.sin(f1 * f1 * (float)Math.PI);
-        float f8 = MathHelper.sin(sqrtSwing * (float)Math.PI);
-        GlStateManager.rotate(f2 * f8 * 70.0f, 0.0f, 1.0f, 0.0f);
-        GlStateManager.rotate(f2 * f7 * -20.0f, 0.0f, 0.0f, 1.0f);
+        float sideSign = right ? 1.0f : -1.0f;
+        float sqrtSwing = MathHelper.sqrt(swingProgress);
+        float swingX = -0.3f * MathHelper.sin(sqrtSwing * (float)Math.PI);
+        float swingY = 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0));
+        float swingZ = -0.4f * MathHelper.sin(swingProgress * (float)Math.PI);
+        GlStateManager.translate(sideSign * (swingX + 0.64000005f), swingY + -0.6f + equipProgress * -0.6f, swingZ + -0.71999997f);
+        GlStateManager.rotate(sideSign * 45.0f, 0.0f, 1.0f, 0.0f);
+        float swingRoll = MathHelper.sin(swingProgress * swingProgress * (float)Math.PI);
+        float swingYaw = MathHelper.sin(sqrtSwing * (float)Math.PI);
+        GlStateManager.rotate(sideSign * swingYaw * 70.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(sideSign * swingRoll * -20.0f, 0.0f, 0.0f, 1.0f);
         EntityPlayerSP player = mc.player;
         this.mc.getTextureManager().bindTexture(player.getLocationSkin());
-        GlStateManager.translate(f2 * -1.0f, 3.6f, 3.5f);
-        GlStateManager.rotate(f2 * 120.0f, 0.0f, 0.0f, 1.0f);
+        GlStateManager.translate(sideSign * -1.0f, 3.6f, 3.5f);
+        GlStateManager.rotate(sideSign * 120.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.rotate(200.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate(f2 * -135.0f, 0.0f, 1.0f, 0.0f);
-        GlStateManager.translate(f2 * 5.6f, 0.0f, 0.0f);
+        GlStateManager.rotate(sideSign * -135.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.translate(sideSign * 5.6f, 0.0f, 0.0f);
         RenderPlayer renderPlayer = (RenderPlayer)this.renderManager.<AbstractClientPlayer>getEntityRenderObject(player);
         GlStateManager.disableCull();
         if (right) {
@@ -279,38 +279,38 @@ public class ItemInHandRenderer {
     /**
      * useDuration is the item-in-use count minus the partial tick plus one, and useProgress
      * divides it by the stack's maximum use duration. Below 0.8 the item bobs up by
-     * abs(cos(useDuration*pi/4))*0.1, which repeats every 4 units. f4 = 1 - useProgress^27 stays
+     * abs(cos(useDuration*pi/4))*0.1, which repeats every 4 units. raise = 1 - useProgress^27 stays
      * near 1 over most of the range: 0.9 gives about 0.94 and 1.0 gives 0. The offsets and
-     * rotations below are scaled by f4.
+     * rotations below are scaled by raise.
      */
     private void applyEatTransform(float partialTicks, EnumHandSide handSide, ItemStack stack) {
         float useDuration = mc.player.getItemInUseCount() - partialTicks + 1.0f;
         float useProgress = useDuration / stack.getMaxItemUseDuration();
         if (useProgress < 0.8f) {
-            float f3 = MathHelper.abs(MathHelper.cos(useDuration / 4.0f * (float)Math.PI) * 0.1f);
-            GlStateManager.translate(0.0f, f3, 0.0f);
+            float bob = MathHelper.abs(MathHelper.cos(useDuration / 4.0f * (float)Math.PI) * 0.1f);
+            GlStateManager.translate(0.0f, bob, 0.0f);
         }
-        float f4 = 1.0f - (float)Math.pow(useProgress, 27.0);
-        int j = handSide == EnumHandSide.RIGHT ? 1 : -1;
-        GlStateManager.translate(f4 * 0.6f * j, f4 * -0.5f, f4 * 0.0f);
-        GlStateManager.rotate(j * f4 * 90.0f, 0.0f, 1.0f, 0.0f);
-        GlStateManager.rotate(f4 * 10.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate(j * f4 * 30.0f, 0.0f, 0.0f, 1.0f);
+        float raise = 1.0f - (float)Math.pow(useProgress, 27.0);
+        int sideSign = handSide == EnumHandSide.RIGHT ? 1 : -1;
+        GlStateManager.translate(raise * 0.6f * sideSign, raise * -0.5f, raise * 0.0f);
+        GlStateManager.rotate(sideSign * raise * 90.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(raise * 10.0f, 1.0f, 0.0f, 0.0f);
+        GlStateManager.rotate(sideSign * raise * 30.0f, 0.0f, 0.0f, 1.0f);
     }
 
     /**
-     * Applies the swing rotations for a regular item using swing progress f, mirrored for the left
-     * hand. When idle the first and last Y rotations cancel: with f at 0 it turns 45 and then -45
-     * degrees about Y, and the sine terms are 0. At f 0.25 the square root is 0.5, so swingSin is
-     * 1 and the item pitches -80 degrees.
+     * Applies the swing rotations for a regular item using swing progress swingProgress, mirrored
+     * for the left hand. When idle the first and last Y rotations cancel: with swingProgress at 0
+     * it turns 45 and then -45 degrees about Y, and the sine terms are 0. At swingProgress 0.25 the
+     * square root is 0.5, so swingSin is 1 and the item pitches -80 degrees.
      */
-    private void applyBlockTransform(EnumHandSide handSide, float f) {
-        int i = handSide == EnumHandSide.RIGHT ? 1 : -1;
-        GlStateManager.rotate(i * (45.0f + MathHelper.sin(f * f * (float)Math.PI) * -20.0f), 0.0f, 1.0f, 0.0f);
-        float swingSin = MathHelper.sin(MathHelper.sqrt(f) * (float)Math.PI);
-        GlStateManager.rotate(i * swingSin * -20.0f, 0.0f, 0.0f, 1.0f);
+    private void applyBlockTransform(EnumHandSide handSide, float swingProgress) {
+        int sideSign = handSide == EnumHandSide.RIGHT ? 1 : -1;
+        GlStateManager.rotate(sideSign * (45.0f + MathHelper.sin(swingProgress * swingProgress * (float)Math.PI) * -20.0f), 0.0f, 1.0f, 0.0f);
+        float swingSin = MathHelper.sin(MathHelper.sqrt(swingProgress) * (float)Math.PI);
+        GlStateManager.rotate(sideSign * swingSin * -20.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.rotate(swingSin * -80.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.rotate(i * -45.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(sideSign * -45.0f, 0.0f, 1.0f, 0.0f);
     }
 
     /**
@@ -323,24 +323,24 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws both hands for partial tick f. Only the preferred hand, which defaults to the main
-     * hand when none is set, gets the swing progress; the other hand gets 0. Pitch and yaw are
-     * interpolated by f for the lighting setup.
+     * Draws both hands for partial tick partialTicks. Only the preferred hand, which defaults to
+     * the main hand when none is set, gets the swing progress; the other hand gets 0. Pitch and yaw
+     * are interpolated by partialTicks for the lighting setup.
      */
-    public void renderHand(float f) {
-        EntityPlayerSP playerEntity = this.mc.player;
-        float swingProgressTotal = playerEntity.getSwingProgress(f);
-        EnumHand playerHand = com.google.common.base.MoreObjects.firstNonNull(playerEntity.preferredHand, EnumHand.MAIN_HAND);
-        float pitch = playerEntity.prevRotationPitch + (playerEntity.rotationPitch - playerEntity.prevRotationPitch) * f;
-        float yaw = playerEntity.prevRotationYaw + (playerEntity.rotationYaw - playerEntity.prevRotationYaw) * f;
+    public void renderHand(float partialTicks) {
+        EntityPlayerSP player = this.mc.player;
+        float swingProgressTotal = player.getSwingProgress(partialTicks);
+        EnumHand playerHand = com.google.common.base.MoreObjects.firstNonNull(player.preferredHand, EnumHand.MAIN_HAND);
+        float pitch = player.prevRotationPitch + (player.rotationPitch - player.prevRotationPitch) * partialTicks;
+        float yaw = player.prevRotationYaw + (player.rotationYaw - player.prevRotationYaw) * partialTicks;
         boolean renderMainEquipped = true;
         boolean renderOffEquipped = true;
         // While a bow is in use, only the hand holding it is drawn: the main hand draws only if it
         // is the active hand, and the off hand draws only if it is not.
-        if (playerEntity.isHandActive()) {
-            ItemStack activeStack = playerEntity.getActiveItemStack();
+        if (player.isHandActive()) {
+            ItemStack activeStack = player.getActiveItemStack();
             if (activeStack != null && activeStack.getItem() == Items.BOW) {
-                renderMainEquipped = playerEntity.getActiveHand() == EnumHand.MAIN_HAND;
+                renderMainEquipped = player.getActiveHand() == EnumHand.MAIN_HAND;
                 renderOffEquipped = !renderMainEquipped;
             }
         }
@@ -349,26 +349,26 @@ public class ItemInHandRenderer {
         // The sway is left on the current matrix, so it applies to both hands.
         this.rotateCamera(pitch, yaw);
         this.setLightmap();
-        this.applyPlayerRotation(f);
+        this.applyPlayerRotation(partialTicks);
         GlStateManager.enableDepth();
         if (renderMainEquipped) {
             float swingProgress = playerHand == EnumHand.MAIN_HAND ? swingProgressTotal : 0.0f;
             // Inverts the stored progress. Halfway between a prev of 0.2 and a current of 0.6,
             // this yields 1 - 0.4 = 0.6.
-            float equipProgress = 1.0f - (this.prevEquipProgressMain + (this.equipProgressMain - this.prevEquipProgressMain) * f);
+            float equipProgress = 1.0f - (this.prevEquipProgressMain + (this.equipProgressMain - this.prevEquipProgressMain) * partialTicks);
             // an installed hook may take over rendering of this hand
-            if(!FieldAccessor.handRenderHook.isEnabled() || !FieldAccessor.invoke(FieldAccessor.handRenderHook, EnumHand.MAIN_HAND, f, pitch, swingProgress, equipProgress, equippedItemMain)) {
-                this.renderHandItem(playerEntity, f, pitch, EnumHand.MAIN_HAND, swingProgress, equippedItemMain, equipProgress);
+            if(!FieldAccessor.handRenderHook.isEnabled() || !FieldAccessor.invoke(FieldAccessor.handRenderHook, EnumHand.MAIN_HAND, partialTicks, pitch, swingProgress, equipProgress, equippedItemMain)) {
+                this.renderHandItem(player, partialTicks, pitch, EnumHand.MAIN_HAND, swingProgress, equippedItemMain, equipProgress);
             }
         }
 
         if (renderOffEquipped) {
             float swingProgress = playerHand == EnumHand.OFF_HAND ? swingProgressTotal : 0.0f;
-            float equipProgress = 1.0f - (this.prevEquipProgressOff + (this.equipProgressOff - this.prevEquipProgressOff) * f);
+            float equipProgress = 1.0f - (this.prevEquipProgressOff + (this.equipProgressOff - this.prevEquipProgressOff) * partialTicks);
             // This is the same hook check as for the main hand, and a true result skips the
             // default drawing.
-            if(!FieldAccessor.handRenderHook.isEnabled() || !FieldAccessor.invoke(FieldAccessor.handRenderHook, EnumHand.OFF_HAND, f, pitch, swingProgress, equipProgress, equippedItemOff)) {
-                this.renderHandItem(playerEntity, f, pitch, EnumHand.OFF_HAND, swingProgress, equippedItemOff, equipProgress);
+            if(!FieldAccessor.handRenderHook.isEnabled() || !FieldAccessor.invoke(FieldAccessor.handRenderHook, EnumHand.OFF_HAND, partialTicks, pitch, swingProgress, equipProgress, equippedItemOff)) {
+                this.renderHandItem(player, partialTicks, pitch, EnumHand.OFF_HAND, swingProgress, equippedItemOff, equipProgress);
             }
         }
 
@@ -378,94 +378,96 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws one hand, where f is the partial tick, pitch the camera pitch, f1 the swing progress
-     * and equipProgress the inverted value from renderHand. If shaders hide this hand, it returns
-     * before anything is pushed. The off hand's side is the opposite of the primary hand.
+     * Draws one hand, where partialTicks is the partial tick, pitch the camera pitch, swingProgress
+     * the swing progress and equipProgress the inverted value from renderHand. If shaders hide this
+     * hand, it returns before anything is pushed. The off hand's side is the opposite of the
+     * primary hand.
      */
-    public void renderHandItem(EntityPlayerSP player, float f, float pitch, EnumHand hand, float f1, ItemStack stack, float equipProgress) {
+    public void renderHandItem(EntityPlayerSP player, float partialTicks, float pitch, EnumHand hand, float swingProgress, ItemStack stack, float equipProgress) {
         if(Config.isShaders() && Shaders.isHandHidden(hand)) {
             return;
         }
         boolean mainHand = hand == EnumHand.MAIN_HAND;
-        EnumHandSide mainSide = mainHand ? player.getPrimaryHand() : player.getPrimaryHand().getOpposite();
+        EnumHandSide handSide = mainHand ? player.getPrimaryHand() : player.getPrimaryHand().getOpposite();
         GlStateManager.pushMatrix();
         // An empty main hand shows the bare arm, and an empty off hand shows nothing.
         if (stack.isEmpty()) {
             if (mainHand && !player.isInvisible()) {
-                this.renderMapSwing(equipProgress, f1, mainSide);
+                this.renderMapSwing(equipProgress, swingProgress, handSide);
             }
         } else if (stack.getItem() instanceof ItemMap) {
             // A map uses the two-handed layout only when it is in the main hand and the off hand
             // is empty. Otherwise it is drawn one-handed on its own side.
             if (mainHand && this.equippedItemOff.isEmpty()) {
-                this.renderMapInHand(pitch, equipProgress, f1);
+                this.renderMapInHand(pitch, equipProgress, swingProgress);
             } else {
-                this.renderItemSwing(equipProgress, mainSide, f1, stack);
+                this.renderItemSwing(equipProgress, handSide, swingProgress, stack);
             }
         } else {
-            boolean right = mainSide == EnumHandSide.RIGHT;
+            boolean right = handSide == EnumHandSide.RIGHT;
             // Use animations apply only while this hand is actively using an item with a positive
             // use count. Otherwise the item follows the swing path below.
             if (player.isHandActive() && player.getItemInUseCount() > 0 && player.getActiveHand() == hand) {
-                int rightSmall = right ? 1 : -1;
+                int sideSign = right ? 1 : -1;
                 switch (stack.getItemUseAction()) {
                     // NONE and BLOCK only place the hand at rest, with no swing motion while the
                     // item is in use.
                     case NONE:
-                        this.applyEquipTransform(mainSide, equipProgress);
+                        this.applyEquipTransform(handSide, equipProgress);
                         break;
                     case EAT:
                     case DRINK:
-                        this.applyEatTransform(f, mainSide, stack);
-                        this.applyEquipTransform(mainSide, equipProgress);
+                        this.applyEatTransform(partialTicks, handSide, stack);
+                        this.applyEquipTransform(handSide, equipProgress);
                         break;
                     case BLOCK:
-                        this.applyEquipTransform(mainSide, equipProgress);
+                        this.applyEquipTransform(handSide, equipProgress);
                         break;
                     case BOW:
-                        this.applyEquipTransform(mainSide, equipProgress);
-                        // Fixed offsets and angles pose the bow, and rightSmall mirrors the X
+                        this.applyEquipTransform(handSide, equipProgress);
+                        // Fixed offsets and angles pose the bow, and sideSign mirrors the X
                         // offset and the Y and Z rotations for the left hand.
-                        GlStateManager.translate(rightSmall * -0.2785682f, 0.18344387f, 0.15731531f);
+                        GlStateManager.translate(sideSign * -0.2785682f, 0.18344387f, 0.15731531f);
                         GlStateManager.rotate(-13.935f, 1.0f, 0.0f, 0.0f);
-                        GlStateManager.rotate(rightSmall * 35.3f, 0.0f, 1.0f, 0.0f);
-                        GlStateManager.rotate(rightSmall * -9.785f, 0.0f, 0.0f, 1.0f);
-                        // f5 is how long the bow has been drawn. It is scaled by 20, eased by (x*x
-                        // + 2x)/3 and capped at 1. For f5 of 10, x is 0.5 and f6 is (0.25 + 1)/3,
-                        // about 0.42; at 20, f6 reaches 1.
-                        float maxUseDur = stack.getMaxItemUseDuration();
-                        float f5 = maxUseDur - (mc.player.getItemInUseCount() - f + 1.0f);
-                        float f6 = f5 / 20.0f;
-                        f6 = (f6 * f6 + f6 * 2.0f) / 3.0f;
-                        if (f6 > 1.0f) {
-                            f6 = 1.0f;
+                        GlStateManager.rotate(sideSign * 35.3f, 0.0f, 1.0f, 0.0f);
+                        GlStateManager.rotate(sideSign * -9.785f, 0.0f, 0.0f, 1.0f);
+                        // drawTicks is how long the bow has been drawn. It is scaled by 20, eased
+                        // by (x*x + 2x)/3 and capped at 1. For drawTicks of 10, x is 0.5 and pull
+                        // is (0.25 + 1)/3, about 0.42; at 20, pull reaches 1.
+                        float maxUseDuration = stack.getMaxItemUseDuration();
+                        float drawTicks = maxUseDuration - (mc.player.getItemInUseCount() - partialTicks + 1.0f);
+                        float pull = drawTicks / 20.0f;
+                        pull = (pull * pull + pull * 2.0f) / 3.0f;
+                        if (pull > 1.0f) {
+                            pull = 1.0f;
                         }
 
-                        // Past 0.1 draw progress, the bow shakes vertically by sin((f5-0.1)*1.3)
-                        // times (f6-0.1) times 0.004, so the shake grows as the pull nears full.
-                        if (f6 > 0.1f) {
-                            float f7 = MathHelper.sin((f5 - 0.1f) * 1.3f);
-                            float f8 = f6 - 0.1f;
-                            float f9 = f7 * f8;
-                            GlStateManager.translate(f9 * 0.0f, f9 * 0.004f, f9 * 0.0f);
+                        // Past 0.1 draw progress, the bow shakes vertically by
+                        // sin((drawTicks-0.1)*1.3) times (pull-0.1) times 0.004, so the shake grows
+                        // as the pull nears full.
+                        if (pull > 0.1f) {
+                            float shakeWave = MathHelper.sin((drawTicks - 0.1f) * 1.3f);
+                            float shakeStrength = pull - 0.1f;
+                            float shake = shakeWave * shakeStrength;
+                            GlStateManager.translate(shake * 0.0f, shake * 0.004f, shake * 0.0f);
                         }
 
-                        // The bow then moves 0.04*f6 along Z and stretches along Z by up to 1.2
+                        // The bow then moves 0.04*pull along Z and stretches along Z by up to 1.2
                         // times at full draw.
-                        GlStateManager.translate(f6 * 0.0f, f6 * 0.0f, f6 * 0.04f);
-                        GlStateManager.scale(1.0f, 1.0f, 1.0f + f6 * 0.2f);
-                        GlStateManager.rotate(rightSmall * 45.0f, 0.0f, -1.0f, 0.0f);
+                        GlStateManager.translate(pull * 0.0f, pull * 0.0f, pull * 0.04f);
+                        GlStateManager.scale(1.0f, 1.0f, 1.0f + pull * 0.2f);
+                        GlStateManager.rotate(sideSign * 45.0f, 0.0f, -1.0f, 0.0f);
                 }
             } else {
-                // Without a use animation the item follows the swing arc. At f1 0 all three
-                // offsets are 0. At f1 0.25 the square root is 0.5, giving f2 -0.4, f3 0 and f4
-                // about -0.14.
-                float f2 = -0.4f * MathHelper.sin(MathHelper.sqrt(f1) * (float)Math.PI);
-                float f3 = 0.2f * MathHelper.sin(MathHelper.sqrt(f1) * (float)(Math.PI * 2.0));
-                float f4 = -0.2f * MathHelper.sin(f1 * (float)Math.PI);
-                GlStateManager.translate((right ? 1 : -1) * f2, f3, f4);
-                this.applyEquipTransform(mainSide, equipProgress);
-                this.applyBlockTransform(mainSide, f1);
+                // Without a use animation the item follows the swing arc. At swingProgress 0 all
+                // three offsets are 0. At swingProgress 0.25 the square root is 0.5, giving swingX
+                // -0.4, swingY 0 and swingZ about -0.14.
+                float swingX = -0.4f * MathHelper.sin(MathHelper.sqrt(swingProgress) * (float)Math.PI);
+                float swingY = 0.2f * MathHelper.sin(MathHelper.sqrt(swingProgress) * (float)(Math.PI * 2.0));
+                float swingZ = -0.2f * MathHelper.sin(swingProgress * (float)Math.PI);
+                GlStateManager.translate((right ? 1 : -1) * swingX, swingY, swingZ);
+                this.applyEquipTransform(handSide, equipProgress);
+                this.applyBlockTransform(handSide, swingProgress);
             }
 
             // Left-side items use the left-hand transform type and pass leftHanded as true.
@@ -481,47 +483,47 @@ public class ItemInHandRenderer {
      * not INVISIBLE. Each overlay has a hook whose true result skips the default drawing, and
      * spectators get no water or fire overlay.
      */
-    public void renderOverlays(float f) {
+    public void renderOverlays(float partialTicks) {
         GlStateManager.disableAlpha();
         if (mc.player.isEntityInsideOpaqueBlock()) {
             IBlockState blockState = this.mc.world.getBlockState(new BlockPos(this.mc.player));
             BlockPos blockPos = new BlockPos(this.mc.player);
-            Entity entityRef = this.mc.player;
+            Entity player = this.mc.player;
             // probe the corners around the eyes for a suffocating block
             for(int i = 0; i < 8; ++i) {
                 // Bits 0, 1 and 2 of i pick the minus or plus side in X, Y and Z around eye
                 // height. X and Z use ±0.5 times 0.8 of the width, and Y uses ±0.05. For i of 5
                 // (binary 101) the corner is +X, -Y, +Z. The last solid corner found replaces the
                 // block at the player's position.
-                double entityEndX = entityRef.posX + ((i >> 0) % 2.0F - 0.5F) * entityRef.width * 0.8F;
-                double entityEndY = entityRef.posY + ((i >> 1) % 2.0F - 0.5F) * 0.1F;
-                double entityEndZ = entityRef.posZ + ((i >> 2) % 2.0F - 0.5F) * entityRef.width * 0.8F;
-                BlockPos newBlockPos = new BlockPos(entityEndX, entityEndY + entityRef.getEyeHeight(), entityEndZ);
-                IBlockState theBlockAtNewPos = this.mc.world.getBlockState(newBlockPos);
-                if (theBlockAtNewPos.isSolid()) {
-                    blockState = theBlockAtNewPos;
-                    blockPos = newBlockPos;
+                double cornerX = player.posX + ((i >> 0) % 2.0F - 0.5F) * player.width * 0.8F;
+                double cornerY = player.posY + ((i >> 1) % 2.0F - 0.5F) * 0.1F;
+                double cornerZ = player.posZ + ((i >> 2) % 2.0F - 0.5F) * player.width * 0.8F;
+                BlockPos cornerPos = new BlockPos(cornerX, cornerY + player.getEyeHeight(), cornerZ);
+                IBlockState cornerState = this.mc.world.getBlockState(cornerPos);
+                if (cornerState.isSolid()) {
+                    blockState = cornerState;
+                    blockPos = cornerPos;
                 }
             }
 
             if (blockState.getRenderType() != EnumBlockRenderType.INVISIBLE) {
                 // The hook receives the value read through blockOverlayField, along with the
                 // player, partial tick, block state and position.
-                Object object = FieldAccessor.read(FieldAccessor.blockOverlayField);
-                if(!FieldAccessor.invoke(FieldAccessor.blockOverlayHook, this.mc.player, f, object, blockState, blockPos)) {
+                Object overlayType = FieldAccessor.read(FieldAccessor.blockOverlayField);
+                if(!FieldAccessor.invoke(FieldAccessor.blockOverlayHook, this.mc.player, partialTicks, overlayType, blockState, blockPos)) {
                     TextureAtlasSprite sprite = this.mc.getBlockRendererDispatcher().getBlockModelShapes().getTexture(blockState);
-                    this.renderBlockOverlay(f, sprite);
+                    this.renderBlockOverlay(partialTicks, sprite);
                 }
             }
         }
 
         if (!this.mc.player.isSpectator()) {
-            if (this.mc.player.isInsideOfMaterial(Material.WATER) && !FieldAccessor.invoke(FieldAccessor.waterOverlayHook, this.mc.player, f)) {
-                this.renderWaterOverlay(f);
+            if (this.mc.player.isInsideOfMaterial(Material.WATER) && !FieldAccessor.invoke(FieldAccessor.waterOverlayHook, this.mc.player, partialTicks)) {
+                this.renderWaterOverlay(partialTicks);
             }
 
-            if (this.mc.player.isBurning() && !FieldAccessor.invoke(FieldAccessor.fireOverlayHook, this.mc.player, f)) {
-                this.renderFireOverlay(f);
+            if (this.mc.player.isBurning() && !FieldAccessor.invoke(FieldAccessor.fireOverlayHook, this.mc.player, partialTicks)) {
+                this.renderFireOverlay(partialTicks);
             }
         }
 
@@ -533,7 +535,7 @@ public class ItemInHandRenderer {
      * gray at alpha 0.5. U runs opposite to X, so the texture appears mirrored horizontally. The
      * color is reset to white afterwards so later draws are not tinted.
      */
-    private void renderBlockOverlay(float f, TextureAtlasSprite sprite) {
+    private void renderBlockOverlay(float partialTicks, TextureAtlasSprite sprite) {
         this.mc.getTextureManager().bindTexture(TextureMap.LOCATION_BLOCKS_TEX);
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder buffer = tessellator.getBuffer();
@@ -565,29 +567,29 @@ public class ItemInHandRenderer {
      * the player turns. A yaw change of 64 moves it by one full texture width. Blending and white
      * color are restored at the end.
      */
-    private void renderWaterOverlay(float f) {
+    private void renderWaterOverlay(float partialTicks) {
         if(!Config.isShaders() || Shaders.isWaterOverlayEnabled()) {
             this.mc.getTextureManager().bindTexture(UNDERWATER_TEXTURE);
             Tessellator tessellator = Tessellator.getInstance();
             BufferBuilder buffer = tessellator.getBuffer();
-            float brightness = this.mc.player.getBrightness(f);
+            float brightness = this.mc.player.getBrightness(partialTicks);
             GlStateManager.color(brightness, brightness, brightness, 0.5F);
             GlStateManager.enableBlend();
             GlStateManager.tryBlendFuncSeparate(SourceFactor.SRC_ALPHA, DestFactor.ONE_MINUS_SRC_ALPHA, SourceFactor.ONE, DestFactor.ZERO);
             GlStateManager.pushMatrix();
-            float f1 = 4.0F;
-            float f2 = -1.0F;
-            float f3 = 1.0F;
-            float f4 = -1.0F;
-            float f5 = 1.0F;
-            float f6 = -0.5F;
-            float f7 = -this.mc.player.rotationYaw / 64.0F;
-            float f8 = this.mc.player.rotationPitch / 64.0F;
+            float textureSpan = 4.0F;
+            float minX = -1.0F;
+            float maxX = 1.0F;
+            float minY = -1.0F;
+            float maxY = 1.0F;
+            float z = -0.5F;
+            float offsetU = -this.mc.player.rotationYaw / 64.0F;
+            float offsetV = this.mc.player.rotationPitch / 64.0F;
             buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
-            buffer.pos(f2, f4, f6).tex(f1 + f7, f1 + f8).endVertex();
-            buffer.pos(f3, f4, f6).tex(0.0F + f7, f1 + f8).endVertex();
-            buffer.pos(f3, f5, f6).tex(0.0F + f7, 0.0F + f8).endVertex();
-            buffer.pos(f2, f5, f6).tex(f1 + f7, 0.0F + f8).endVertex();
+            buffer.pos(minX, minY, z).tex(textureSpan + offsetU, textureSpan + offsetV).endVertex();
+            buffer.pos(maxX, minY, z).tex(0.0F + offsetU, textureSpan + offsetV).endVertex();
+            buffer.pos(maxX, maxY, z).tex(0.0F + offsetU, 0.0F + offsetV).endVertex();
+            buffer.pos(minX, maxY, z).tex(textureSpan + offsetU, 0.0F + offsetV).endVertex();
             tessellator.draw();
             GlStateManager.popMatrix();
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -599,7 +601,7 @@ public class ItemInHandRenderer {
      * Draws two tilted fire quads with depth writes off and blending on, then restores the depth
      * mask, depth function, blending and color. Both layers use the same fire sprite.
      */
-    private void renderFireOverlay(float f) {
+    private void renderFireOverlay(float partialTicks) {
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder buffer = tessellator.getBuffer();
         GlStateManager.color(1.0F, 1.0F, 1.0F, 0.9F);
@@ -652,8 +654,8 @@ public class ItemInHandRenderer {
         this.prevEquipProgressMain = this.equipProgressMain;
         this.prevEquipProgressOff = this.equipProgressOff;
         EntityPlayer player = mc.player;
-        ItemStack stack = player.getHeldItemMainhand();
-        ItemStack stack2 = player.getHeldItemOffhand();
+        ItemStack mainStack = player.getHeldItemMainhand();
+        ItemStack offStack = player.getHeldItemOffhand();
         if (player.isEquipmentHidden()) {
             this.equipProgressMain = MathHelper.clamp(this.equipProgressMain - 0.4f, 0.0f, 1.0f);
             this.equipProgressOff = MathHelper.clamp(this.equipProgressOff - 0.4f, 0.0f, 1.0f);
@@ -663,13 +665,13 @@ public class ItemInHandRenderer {
                 // When the hook is enabled, it decides whether to re-equip in place of the
                 // equality check, and a true result targets 0. The off hand passes -1 where the
                 // main hand passes the selected slot index.
-                boolean equipHandMain = FieldAccessor.invoke(FieldAccessor.equipProgressHook, this.equippedItemMain, stack, player.inventory.currentItem);
+                boolean equipHandMain = FieldAccessor.invoke(FieldAccessor.equipProgressHook, this.equippedItemMain, mainStack, player.inventory.currentItem);
                 this.equipProgressMain += MathHelper.clamp((!equipHandMain ? cooldown * cooldown * cooldown : 0.0f) - this.equipProgressMain, -0.4f, 0.4f);
-                boolean equipHandOff = FieldAccessor.invoke(FieldAccessor.equipProgressHook, this.equippedItemOff, stack2, -1);
+                boolean equipHandOff = FieldAccessor.invoke(FieldAccessor.equipProgressHook, this.equippedItemOff, offStack, -1);
                 this.equipProgressOff += MathHelper.clamp((!equipHandOff ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
             } else {
-                this.equipProgressMain += MathHelper.clamp((Objects.equal(this.equippedItemMain, stack) ? cooldown * cooldown * cooldown : 0.0f) - this.equipProgressMain, -0.4f, 0.4f);
-                this.equipProgressOff += MathHelper.clamp((Objects.equal(this.equippedItemOff, stack2) ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
+                this.equipProgressMain += MathHelper.clamp((Objects.equal(this.equippedItemMain, mainStack) ? cooldown * cooldown * cooldown : 0.0f) - this.equipProgressMain, -0.4f, 0.4f);
+                this.equipProgressOff += MathHelper.clamp((Objects.equal(this.equippedItemOff, offStack) ? 1 : 0) - this.equipProgressOff, -0.4f, 0.4f);
             }
         }
 
@@ -677,14 +679,14 @@ public class ItemInHandRenderer {
         // 1.0, the steps reach 0.6, then 0.2, then 0.0, and on that third update the new stack is
         // cached. Shaders are notified each time this branch runs.
         if (this.equipProgressMain < 0.1f) {
-            this.equippedItemMain = stack;
+            this.equippedItemMain = mainStack;
             if(Config.isShaders()) {
                 Shaders.onMainHandSwap(this.equippedItemMain);
             }
         }
 
         if (this.equipProgressOff < 0.1f) {
-            this.equippedItemOff = stack2;
+            this.equippedItemOff = offStack;
             if(Config.isShaders()) {
                 Shaders.onOffHandSwap(this.equippedItemOff);
             }

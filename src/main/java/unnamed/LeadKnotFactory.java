@@ -27,17 +27,17 @@ public class LeadKnotFactory extends RendererFactory
         }
         else
         {
-            LeadKnotModel leadknotmodel = (LeadKnotModel)model;
-            return partName.equals("knot") ? leadknotmodel.knot : null;
+            LeadKnotModel knotModel = (LeadKnotModel)model;
+            return partName.equals("knot") ? knotModel.knot : null;
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
         // A new renderer is made on each call, so no renderer the game already holds is changed.
-        LeadKnotRenderer leadknotrenderer = new LeadKnotRenderer(rendermanager);
+        LeadKnotRenderer renderer = new LeadKnotRenderer(renderManager);
 
         if (!FieldAccessor.leashKnotModel.isValid())
         {
@@ -46,10 +46,10 @@ public class LeadKnotFactory extends RendererFactory
         }
         else
         {
-            FieldAccessor.set(leadknotrenderer, FieldAccessor.leashKnotModel, model);
+            FieldAccessor.set(renderer, FieldAccessor.leashKnotModel, model);
             // The shadow size is the caller's argument and is applied only on the success path.
-            leadknotrenderer.shadowSize = shadowSize;
-            return leadknotrenderer;
+            renderer.shadowSize = shadowSize;
+            return renderer;
         }
     }
 }

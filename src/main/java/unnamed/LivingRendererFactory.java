@@ -9,11 +9,11 @@ public abstract class LivingRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        if (!(entity instanceof BipedModel)) {
+    public ModelPart getPart(EntityModel model, String name) {
+        if (!(model instanceof BipedModel)) {
             return null;
         }
-        BipedModel biped = (BipedModel) entity;
+        BipedModel biped = (BipedModel) model;
         switch (name) {
             case "head": return biped.head;
             case "body": return biped.body;

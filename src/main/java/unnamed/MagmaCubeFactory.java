@@ -28,34 +28,34 @@ public class MagmaCubeFactory extends RendererFactory
         }
         else
         {
-            MagmaCubeModel magmacubemodel = (MagmaCubeModel)model;
+            MagmaCubeModel magmaCubeModel = (MagmaCubeModel)model;
 
             if (partName.equals("core"))
             {
-                return (ModelPart)FieldAccessor.get(magmacubemodel, FieldAccessor.core);
+                return (ModelPart)FieldAccessor.get(magmaCubeModel, FieldAccessor.core);
             }
             else
             {
-                String s = "segment";
+                String prefix = "segment";
 
-                if (partName.startsWith(s))
+                if (partName.startsWith(prefix))
                 {
-                    ModelPart[] amodelrenderer = (ModelPart[])FieldAccessor.get(magmacubemodel, FieldAccessor.segments);
+                    ModelPart[] segments = (ModelPart[])FieldAccessor.get(magmaCubeModel, FieldAccessor.segments);
 
-                    if (amodelrenderer == null)
+                    if (segments == null)
                     {
                         return null;
                     }
                     else
                     {
                         // Segment numbers in part names start at 1
-                        String s1 = partName.substring(s.length());
+                        String number = partName.substring(prefix.length());
                         // Example: "segment3" leaves "3", giving 3 - 1 = 2. "segment0" gives -1,
                         // which the check below rejects.
-                        int i = Util.parseIntOrDefault(s1, -1) - 1;
+                        int index = Util.parseIntOrDefault(number, -1) - 1;
                         // The bounds check turns any number past the array length into null
                         // instead of an index exception.
-                        return i >= 0 && i < amodelrenderer.length ? amodelrenderer[i] : null;
+                        return index >= 0 && index < segments.length ? segments[index] : null;
                     }
                 }
                 else
@@ -69,11 +69,11 @@ public class MagmaCubeFactory extends RendererFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        MagmaCubeRenderer magmacuberenderer = new MagmaCubeRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        MagmaCubeRenderer renderer = new MagmaCubeRenderer(renderManager);
         // The model is assigned directly, with no accessor and no type check.
-        magmacuberenderer.model = model;
-        magmacuberenderer.shadowSize = shadowSize;
-        return magmacuberenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

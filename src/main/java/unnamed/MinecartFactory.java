@@ -33,18 +33,18 @@ public class MinecartFactory extends RendererFactory
         }
         else
         {
-            MinecartModel minecartmodel = (MinecartModel)model;
+            MinecartModel minecartModel = (MinecartModel)model;
             // The slot order is bottom 0, back 1, front 2, right 3, left 4 and dirt 5, so the
             // parts array must hold at least six entries.
-            return partName.equals("bottom") ? minecartmodel.parts[0] : (partName.equals("back") ? minecartmodel.parts[1] : (partName.equals("front") ? minecartmodel.parts[2] : (partName.equals("right") ? minecartmodel.parts[3] : (partName.equals("left") ? minecartmodel.parts[4] : (partName.equals("dirt") ? minecartmodel.parts[5] : null)))));
+            return partName.equals("bottom") ? minecartModel.parts[0] : (partName.equals("back") ? minecartModel.parts[1] : (partName.equals("front") ? minecartModel.parts[2] : (partName.equals("right") ? minecartModel.parts[3] : (partName.equals("left") ? minecartModel.parts[4] : (partName.equals("dirt") ? minecartModel.parts[5] : null)))));
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        MinecartRenderer minecartrenderer = new MinecartRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        MinecartRenderer renderer = new MinecartRenderer(renderManager);
 
         // With the field unresolved, the caller gets null instead of a renderer, and a log line is
         // written.
@@ -55,10 +55,10 @@ public class MinecartFactory extends RendererFactory
         }
         else
         {
-            FieldAccessor.set(minecartrenderer, FieldAccessor.modelMinecart, model);
+            FieldAccessor.set(renderer, FieldAccessor.modelMinecart, model);
             // The shadow size is set only after the model has been put in.
-            minecartrenderer.shadowSize = shadowSize;
-            return minecartrenderer;
+            renderer.shadowSize = shadowSize;
+            return renderer;
         }
     }
 }

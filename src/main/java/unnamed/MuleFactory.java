@@ -14,8 +14,8 @@ public class MuleFactory extends AbstractHorseFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        MuleRenderer muleRenderer = new MuleRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        MuleRenderer muleRenderer = new MuleRenderer(renderManager);
         // The model is assigned directly, without any type check.
         muleRenderer.model = model;
         muleRenderer.shadowSize = shadowSize;

@@ -11,9 +11,9 @@ public abstract class PartRendererFactory extends RendererFactory {
 
     public abstract EntityModel createEntity();
 
-    public abstract ModelPart getPart(EntityModel entity, String name);
+    public abstract ModelPart getPart(EntityModel model, String name);
 
-    public abstract EntityRenderer createRenderer(EntityModel entity, float shadowSize);
+    public abstract EntityRenderer createRenderer(EntityModel model, float shadowSize);
 
     @Override
     public Model createModel() {

@@ -20,11 +20,11 @@ public class PigFactory extends QuadrupedPartLookup
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        PigRenderer pigrenderer = new PigRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        PigRenderer renderer = new PigRenderer(renderManager);
         // The field is assigned directly, so any Model instance is accepted here.
-        pigrenderer.model = model;
-        pigrenderer.shadowSize = shadowSize;
-        return pigrenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

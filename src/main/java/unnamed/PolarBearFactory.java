@@ -20,11 +20,11 @@ public class PolarBearFactory extends QuadrupedPartLookup
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        PolarBearRenderer polarbearrenderer = new PolarBearRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        PolarBearRenderer renderer = new PolarBearRenderer(renderManager);
         // The model is assigned directly, without any type check.
-        polarbearrenderer.model = model;
-        polarbearrenderer.shadowSize = shadowSize;
-        return polarbearrenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

@@ -20,11 +20,11 @@ public class SheepFactory extends QuadrupedPartLookup
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        SheepRenderer sheeprenderer = new SheepRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        SheepRenderer renderer = new SheepRenderer(renderManager);
         // This sets the body model only; the wool is handled by a separate factory.
-        sheeprenderer.model = model;
-        sheeprenderer.shadowSize = shadowSize;
-        return sheeprenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

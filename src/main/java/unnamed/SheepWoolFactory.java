@@ -24,8 +24,8 @@ public class SheepWoolFactory extends QuadrupedPartLookup
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        Render render = (Render)rendermanager.getEntityRenderMap().get(Sheep.class);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        Render render = (Render)renderManager.getEntityRenderMap().get(Sheep.class);
 
         if (!(render instanceof SheepRenderer))
         {
@@ -36,17 +36,17 @@ public class SheepWoolFactory extends QuadrupedPartLookup
         {
             if (render.getMainModel() == null)
             {
-                SheepRenderer sheeprenderer = new SheepRenderer(rendermanager);
-                sheeprenderer.model = new SheepModel();
+                SheepRenderer freshRenderer = new SheepRenderer(renderManager);
+                freshRenderer.model = new SheepModel();
                 // The fixed 0.7 is used here, not the shadowSize argument.
-                sheeprenderer.shadowSize = 0.7F;
-                render = sheeprenderer;
+                freshRenderer.shadowSize = 0.7F;
+                render = freshRenderer;
             }
 
-            SheepRenderer sheeprenderer1 = (SheepRenderer)render;
+            SheepRenderer sheepRenderer = (SheepRenderer)render;
 
             // Drop existing wool layers before adding the new one
-            Iterator iterator = sheeprenderer1.getLayers().iterator();
+            Iterator iterator = sheepRenderer.getLayers().iterator();
 
             while (iterator.hasNext())
             {
@@ -58,11 +58,11 @@ public class SheepWoolFactory extends QuadrupedPartLookup
                 }
             }
 
-            SheepWoolLayer sheepwoollayer = new SheepWoolLayer(sheeprenderer1);
+            SheepWoolLayer woolLayer = new SheepWoolLayer(sheepRenderer);
             // The cast throws ClassCastException if the model is not a SheepWoolModel.
-            sheepwoollayer.model = (SheepWoolModel)model;
-            sheeprenderer1.addLayer(sheepwoollayer);
-            return sheeprenderer1;
+            woolLayer.model = (SheepWoolModel)model;
+            sheepRenderer.addLayer(woolLayer);
+            return sheepRenderer;
         }
     }
 }

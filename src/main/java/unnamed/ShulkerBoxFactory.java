@@ -28,31 +28,31 @@ public class ShulkerBoxFactory extends RendererFactory
         }
         else
         {
-            ShulkerModel shulkermodel = (ShulkerModel)model;
-            return partName.equals("head") ? shulkermodel.head : (partName.equals("base") ? shulkermodel.base : (partName.equals("lid") ? shulkermodel.lid : null));
+            ShulkerModel shulkerModel = (ShulkerModel)model;
+            return partName.equals("head") ? shulkerModel.head : (partName.equals("base") ? shulkerModel.base : (partName.equals("lid") ? shulkerModel.lid : null));
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        TileEntityRendererDispatcher tileentityrendererdispatcher = TileEntityRendererDispatcher.instance;
-        TileEntitySpecialRenderer tileentityspecialrenderer = tileentityrendererdispatcher.getRenderer(TileEntityShulkerBox.class);
+        TileEntityRendererDispatcher dispatcher = TileEntityRendererDispatcher.instance;
+        TileEntitySpecialRenderer renderer = dispatcher.getRenderer(TileEntityShulkerBox.class);
 
         // The instanceof test is also false when no renderer is registered, so that case returns
         // null.
-        if (!(tileentityspecialrenderer instanceof ShulkerBoxRenderer))
+        if (!(renderer instanceof ShulkerBoxRenderer))
         {
             return null;
         }
         else
         {
             // The registered renderer is not bound yet, use a fresh one
-            if (tileentityspecialrenderer.getDispatcher() == null)
+            if (renderer.getDispatcher() == null)
             {
                 // The cast throws ClassCastException if the model is not a ShulkerModel.
-                tileentityspecialrenderer = new ShulkerBoxRenderer((ShulkerModel)model);
-                tileentityspecialrenderer.setDispatcher(tileentityrendererdispatcher);
+                renderer = new ShulkerBoxRenderer((ShulkerModel)model);
+                renderer.setDispatcher(dispatcher);
             }
 
             if (!FieldAccessor.shulkerBoxModel.isValid())
@@ -64,8 +64,8 @@ public class ShulkerBoxFactory extends RendererFactory
             {
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place and does not make a copy.
-                FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.shulkerBoxModel, model);
-                return tileentityspecialrenderer;
+                FieldAccessor.set(renderer, FieldAccessor.shulkerBoxModel, model);
+                return renderer;
             }
         }
     }

@@ -27,19 +27,19 @@ public class ShulkerBulletFactory extends RendererFactory
         }
         else
         {
-            ShulkerBulletModel shulkerbulletmodel = (ShulkerBulletModel)model;
+            ShulkerBulletModel bulletModel = (ShulkerBulletModel)model;
             // Only the exact name "bullet" is recognised.
-            return partName.equals("bullet") ? shulkerbulletmodel.bullet : null;
+            return partName.equals("bullet") ? bulletModel.bullet : null;
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
         // A new renderer is made on each call, so the model never reaches any renderer already in
         // use.
-        ShulkerBulletRenderer shulkerbulletrenderer = new ShulkerBulletRenderer(rendermanager);
+        ShulkerBulletRenderer renderer = new ShulkerBulletRenderer(renderManager);
 
         if (!FieldAccessor.shulkerBulletModel.isValid())
         {
@@ -48,10 +48,10 @@ public class ShulkerBulletFactory extends RendererFactory
         }
         else
         {
-            FieldAccessor.set(shulkerbulletrenderer, FieldAccessor.shulkerBulletModel, model);
+            FieldAccessor.set(renderer, FieldAccessor.shulkerBulletModel, model);
             // The shadow size is set only after the model has been stored.
-            shulkerbulletrenderer.shadowSize = shadowSize;
-            return shulkerbulletrenderer;
+            renderer.shadowSize = shadowSize;
+            return renderer;
         }
     }
 }

@@ -26,21 +26,21 @@ public class ShulkerFactory extends RendererFactory
         }
         else
         {
-            ShulkerModel shulkermodel = (ShulkerModel)model;
+            ShulkerModel shulkerModel = (ShulkerModel)model;
             // These are the same three names as in the shulker box lookup, because both factories
             // use ShulkerModel.
-            return partName.equals("head") ? shulkermodel.head : (partName.equals("base") ? shulkermodel.base : (partName.equals("lid") ? shulkermodel.lid : null));
+            return partName.equals("head") ? shulkerModel.head : (partName.equals("base") ? shulkerModel.base : (partName.equals("lid") ? shulkerModel.lid : null));
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        ShulkerRenderer shulkerrenderer = new ShulkerRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        ShulkerRenderer renderer = new ShulkerRenderer(renderManager);
         // The model is assigned directly to the fresh renderer, without any type check.
-        shulkerrenderer.model = model;
-        shulkerrenderer.shadowSize = shadowSize;
-        return shulkerrenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

@@ -37,21 +37,21 @@ public class SignFactory extends RendererFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        TileEntityRendererDispatcher tileentityrendererdispatcher = TileEntityRendererDispatcher.instance;
-        TileEntitySpecialRenderer tileentityspecialrenderer = tileentityrendererdispatcher.getRenderer(TileEntitySign.class);
+        TileEntityRendererDispatcher dispatcher = TileEntityRendererDispatcher.instance;
+        TileEntitySpecialRenderer renderer = dispatcher.getRenderer(TileEntitySign.class);
 
         // The instanceof test is also false when no sign renderer is registered.
-        if (!(tileentityspecialrenderer instanceof SignRenderer))
+        if (!(renderer instanceof SignRenderer))
         {
             return null;
         }
         else
         {
             // The registered renderer is not bound yet, use a fresh one
-            if (tileentityspecialrenderer.getDispatcher() == null)
+            if (renderer.getDispatcher() == null)
             {
-                tileentityspecialrenderer = new SignRenderer();
-                tileentityspecialrenderer.setDispatcher(tileentityrendererdispatcher);
+                renderer = new SignRenderer();
+                renderer.setDispatcher(dispatcher);
             }
 
             if (!FieldAccessor.signModel.isValid())
@@ -63,8 +63,8 @@ public class SignFactory extends RendererFactory
             {
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place.
-                FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.signModel, model);
-                return tileentityspecialrenderer;
+                FieldAccessor.set(renderer, FieldAccessor.signModel, model);
+                return renderer;
             }
         }
     }

@@ -29,48 +29,48 @@ public class SilverfishFactory extends RendererFactory
         else
         {
             SilverfishModel silverfishModel = (SilverfishModel)model;
-            String s = "body";
+            String bodyPrefix = "body";
 
-            if (partName.startsWith(s))
+            if (partName.startsWith(bodyPrefix))
             {
                 // A null array from the accessor gives null rather than an exception.
-                ModelPart[] amodelrenderer = (ModelPart[])FieldAccessor.get(silverfishModel, FieldAccessor.bodySegments);
+                ModelPart[] bodySegments = (ModelPart[])FieldAccessor.get(silverfishModel, FieldAccessor.bodySegments);
 
-                if (amodelrenderer == null)
+                if (bodySegments == null)
                 {
                     return null;
                 }
                 else
                 {
                     // Segment numbers in part names start at 1
-                    String s1 = partName.substring(s.length());
+                    String number = partName.substring(bodyPrefix.length());
                     // Example: "body1" gives 1 - 1 = 0, the first segment. "body0" gives -1 and
                     // returns null.
-                    int i = Util.parseIntOrDefault(s1, -1) - 1;
+                    int index = Util.parseIntOrDefault(number, -1) - 1;
                     // The bounds check turns any number past the array length into null.
-                    return i >= 0 && i < amodelrenderer.length ? amodelrenderer[i] : null;
+                    return index >= 0 && index < bodySegments.length ? bodySegments[index] : null;
                 }
             }
             else
             {
                 // The wing prefix is tested only after the body prefix fails.
-                String s2 = "wing";
+                String wingPrefix = "wing";
 
-                if (partName.startsWith(s2))
+                if (partName.startsWith(wingPrefix))
                 {
-                    ModelPart[] amodelrenderer1 = (ModelPart[])FieldAccessor.get(silverfishModel, FieldAccessor.wingSegments);
+                    ModelPart[] wingSegments = (ModelPart[])FieldAccessor.get(silverfishModel, FieldAccessor.wingSegments);
 
-                    if (amodelrenderer1 == null)
+                    if (wingSegments == null)
                     {
                         return null;
                     }
                     else
                     {
-                        String s3 = partName.substring(s2.length());
+                        String number = partName.substring(wingPrefix.length());
                         // Wing numbers also start at 1, so "wing2" gives index 1 and "wing0" gives
                         // -1.
-                        int j = Util.parseIntOrDefault(s3, -1) - 1;
-                        return j >= 0 && j < amodelrenderer1.length ? amodelrenderer1[j] : null;
+                        int index = Util.parseIntOrDefault(number, -1) - 1;
+                        return index >= 0 && index < wingSegments.length ? wingSegments[index] : null;
                     }
                 }
                 else
@@ -84,11 +84,11 @@ public class SilverfishFactory extends RendererFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        SilverfishRenderer silverfishrenderer = new SilverfishRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        SilverfishRenderer renderer = new SilverfishRenderer(renderManager);
         // The model is assigned directly, without any type check.
-        silverfishrenderer.model = model;
-        silverfishrenderer.shadowSize = shadowSize;
-        return silverfishrenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }

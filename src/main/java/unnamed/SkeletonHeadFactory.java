@@ -29,31 +29,31 @@ public class SkeletonHeadFactory extends RendererFactory
         }
         else
         {
-            SkullModel skullmodel = (SkullModel)model;
+            SkullModel skullModel = (SkullModel)model;
             // The match is exact and case-sensitive, so any other name gives null.
-            return partName.equals("head") ? skullmodel.head : null;
+            return partName.equals("head") ? skullModel.head : null;
         }
     }
 
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        TileEntityRendererDispatcher tileentityrendererdispatcher = TileEntityRendererDispatcher.instance;
-        TileEntitySpecialRenderer tileentityspecialrenderer = tileentityrendererdispatcher.getRenderer(SkullTileEntity.class);
+        TileEntityRendererDispatcher dispatcher = TileEntityRendererDispatcher.instance;
+        TileEntitySpecialRenderer renderer = dispatcher.getRenderer(SkullTileEntity.class);
 
         // The instanceof test is also false when no renderer is registered, so that case returns
         // null too.
-        if (!(tileentityspecialrenderer instanceof SkullRenderer))
+        if (!(renderer instanceof SkullRenderer))
         {
             return null;
         }
         else
         {
             // The registered renderer is not bound yet, use a fresh one
-            if (tileentityspecialrenderer.getDispatcher() == null)
+            if (renderer.getDispatcher() == null)
             {
-                tileentityspecialrenderer = new SkullRenderer();
-                tileentityspecialrenderer.setDispatcher(tileentityrendererdispatcher);
+                renderer = new SkullRenderer();
+                renderer.setDispatcher(dispatcher);
             }
 
             if (!FieldAccessor.humanoidHead.isValid())
@@ -65,8 +65,8 @@ public class SkeletonHeadFactory extends RendererFactory
             {
                 // When the registered renderer was already bound, this changes that shared
                 // instance in place.
-                FieldAccessor.set(tileentityspecialrenderer, FieldAccessor.humanoidHead, model);
-                return tileentityspecialrenderer;
+                FieldAccessor.set(renderer, FieldAccessor.humanoidHead, model);
+                return renderer;
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Leaves model creation to HorseRendererFactory and supplies only a HorseRenderer for
- * SkeletonHorse, set up with model e and shadow size s.
+ * SkeletonHorse, set up with the given model and shadow size.
  */
 package unnamed;
 
@@ -10,11 +10,11 @@ public class SkeletonHorseRendererFactory extends HorseRendererFactory {
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel e, float s) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         HorseRenderer renderer = new HorseRenderer(manager);
-        renderer.mainModel = e;
-        renderer.shadowSize = s;
+        renderer.mainModel = model;
+        renderer.shadowSize = shadowSize;
         return renderer;
     }
 }

@@ -16,10 +16,10 @@ public class SkeletonRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         SkeletonRenderer renderer = new SkeletonRenderer(manager);
-        renderer.mainModel = entity;
+        renderer.mainModel = model;
         renderer.shadowSize = shadowSize;
         return renderer;
     }

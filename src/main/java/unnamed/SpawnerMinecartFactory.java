@@ -14,8 +14,8 @@ public class SpawnerMinecartFactory extends MinecartFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        SpawnerMinecartRenderer spawnerminecartrenderer = new SpawnerMinecartRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        SpawnerMinecartRenderer renderer = new SpawnerMinecartRenderer(renderManager);
 
         // This uses the same accessor as the plain minecart, so both factories return null
         // together when it is unresolved.
@@ -26,9 +26,9 @@ public class SpawnerMinecartFactory extends MinecartFactory
         }
         else
         {
-            FieldAccessor.set(spawnerminecartrenderer, FieldAccessor.modelMinecart, model);
-            spawnerminecartrenderer.shadowSize = shadowSize;
-            return spawnerminecartrenderer;
+            FieldAccessor.set(renderer, FieldAccessor.modelMinecart, model);
+            renderer.shadowSize = shadowSize;
+            return renderer;
         }
     }
 }

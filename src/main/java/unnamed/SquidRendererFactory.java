@@ -15,12 +15,12 @@ public class SquidRendererFactory extends PartRendererFactory {
     }
     
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        if (!(entity instanceof SquidModel)) {
+    public ModelPart getPart(EntityModel model, String name) {
+        if (!(model instanceof SquidModel)) {
             return null;
         }
         
-        final SquidModel squid = (SquidModel) entity;
+        final SquidModel squid = (SquidModel) model;
         
         if (name.equals("body")) {
             return (ModelPart) FieldAccessor.get(squid, FieldAccessor.SQUID_BODY);
@@ -56,10 +56,10 @@ public class SquidRendererFactory extends PartRendererFactory {
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         SquidRenderer renderer = new SquidRenderer(manager);
-        renderer.mainModel = entity;
+        renderer.mainModel = model;
         renderer.shadowSize = shadowSize;
         return renderer;
     }

@@ -14,8 +14,8 @@ public class TntMinecartFactory extends MinecartFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        TntMinecartRenderer tntminecartrenderer = new TntMinecartRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        TntMinecartRenderer renderer = new TntMinecartRenderer(renderManager);
 
         // When the accessor is unresolved, it logs and returns null, the same as the other
         // minecart factories.
@@ -26,9 +26,9 @@ public class TntMinecartFactory extends MinecartFactory
         }
         else
         {
-            FieldAccessor.set(tntminecartrenderer, FieldAccessor.modelMinecart, model);
-            tntminecartrenderer.shadowSize = shadowSize;
-            return tntminecartrenderer;
+            FieldAccessor.set(renderer, FieldAccessor.modelMinecart, model);
+            renderer.shadowSize = shadowSize;
+            return renderer;
         }
     }
 }

@@ -138,31 +138,31 @@ public class VertexBounds {
     }
     
     public boolean coversFace(Direction face) {
-        float a, b, c, d;
+        float minU, maxU, minV, maxV;
         
         switch (face) {
             case DOWN:
             case UP:
-                a = getMinX();
-                b = getMaxX();
-                c = getMinZ();
-                d = getMaxZ();
+                minU = getMinX();
+                maxU = getMaxX();
+                minV = getMinZ();
+                maxV = getMaxZ();
                 break;
                 
             case NORTH:
             case SOUTH:
-                a = getMinX();
-                b = getMaxX();
-                c = getMinY();
-                d = getMaxY();
+                minU = getMinX();
+                maxU = getMaxX();
+                minV = getMinY();
+                maxV = getMaxY();
                 break;
                 
             case WEST:
             case EAST:
-                a = getMinY();
-                b = getMaxY();
-                c = getMinZ();
-                d = getMaxZ();
+                minU = getMinY();
+                maxU = getMaxY();
+                minV = getMinZ();
+                maxV = getMaxZ();
                 break;
                 
             default:
@@ -171,6 +171,6 @@ public class VertexBounds {
         
         // The axis along the face normal is not checked, so a quad spanning X and Z from 0 to 1
         // covers UP at any Y; isFlatOnFace is what requires it to lie on the face.
-        return a == 0.0f && b == 1.0f && c == 0.0f && d == 1.0f;
+        return minU == 0.0f && maxU == 1.0f && minV == 0.0f && maxV == 1.0f;
     }
 }

@@ -10,27 +10,27 @@ public class VexRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
+    public ModelPart getPart(EntityModel model, String name) {
         // Checked before delegating, so the parent never sees a model that is not a VexModel.
-        if (!(entity instanceof VexModel)) {
+        if (!(model instanceof VexModel)) {
             return null;
         }
         
         // Parent names take precedence, so a parent part with a wing name would shadow the lookup
         // below.
-        final ModelPart part = super.getPart(entity, name);
+        final ModelPart part = super.getPart(model, name);
         
         if (part != null) {
             return part;
         }
         
-        final VexModel model = (VexModel) entity;
+        final VexModel vex = (VexModel) model;
         
         if (name.equals("left_wing")) {
-            return (ModelPart) FieldAccessor.get(model, FieldAccessor.VEX_LEFT_WING);
+            return (ModelPart) FieldAccessor.get(vex, FieldAccessor.VEX_LEFT_WING);
             
         } else if (name.equals("right_wing")) {
-            return (ModelPart) FieldAccessor.get(model, FieldAccessor.VEX_RIGHT_WING);
+            return (ModelPart) FieldAccessor.get(vex, FieldAccessor.VEX_RIGHT_WING);
         }
         
         return null;
@@ -42,10 +42,10 @@ public class VexRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         VexRenderer renderer = new VexRenderer(manager);
-        renderer.mainModel = entity;
+        renderer.mainModel = model;
         renderer.shadowSize = shadowSize;
         return renderer;
     }

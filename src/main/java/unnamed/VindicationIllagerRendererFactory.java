@@ -15,10 +15,10 @@ public class VindicationIllagerRendererFactory extends IllagerRendererFactory {
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         VindicationIllagerRenderer renderer = new VindicationIllagerRenderer(manager);
-        renderer.mainModel = entity;
+        renderer.mainModel = model;
         renderer.shadowSize = shadowSize;
         return renderer;
     }

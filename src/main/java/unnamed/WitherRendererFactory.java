@@ -15,12 +15,12 @@ public class WitherRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        if (!(entity instanceof WitherModel)) {
+    public ModelPart getPart(EntityModel model, String name) {
+        if (!(model instanceof WitherModel)) {
             return null;
         }
 
-        final WitherModel wither = (WitherModel) entity;
+        final WitherModel wither = (WitherModel) model;
 
         // Body and head names are numbered from 1
         final String bodyStr = "body";
@@ -75,10 +75,10 @@ public class WitherRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         WitherRenderer renderer = new WitherRenderer(manager);
-        renderer.mainModel = entity;
+        renderer.mainModel = model;
         renderer.shadowSize = shadowSize;
         return renderer;
     }

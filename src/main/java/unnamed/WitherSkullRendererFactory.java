@@ -15,18 +15,18 @@ public class WitherSkullRendererFactory extends PartRendererFactory {
     }
     
     @Override
-    public ModelPart getPart(EntityModel entity, String name) {
-        if (!(entity instanceof WitherSkullModel)) {
+    public ModelPart getPart(EntityModel model, String name) {
+        if (!(model instanceof WitherSkullModel)) {
             return null;
         }
         
-        final WitherSkullModel witherSkull = (WitherSkullModel) entity;
+        final WitherSkullModel witherSkull = (WitherSkullModel) model;
         
         return name.equals("head") ? witherSkull.head : null;
     }
     
     @Override
-    public EntityRenderer createRenderer(EntityModel entity, float shadowSize) {
+    public EntityRenderer createRenderer(EntityModel model, float shadowSize) {
         RenderManager manager = Minecraft.getInstance().getRenderManager();
         WitherSkullRenderer renderer = new WitherSkullRenderer(manager);
         
@@ -38,7 +38,7 @@ public class WitherSkullRendererFactory extends PartRendererFactory {
         }
         
         // The model field is set reflectively
-        FieldAccessor.set(renderer, FieldAccessor.WITHER_SKULL_MODEL, entity);
+        FieldAccessor.set(renderer, FieldAccessor.WITHER_SKULL_MODEL, model);
         renderer.shadowSize = shadowSize;
         
         return renderer;

@@ -20,12 +20,12 @@ public class ZombiePigmanFactory extends AbstractZombieFactory
     @Override
     public Renderer createRenderer(Model model, float shadowSize)
     {
-        RenderManager rendermanager = Minecraft.getInstance().getRenderManager();
-        ZombiePigmanRenderer zombiepigmanrenderer = new ZombiePigmanRenderer(rendermanager);
+        RenderManager renderManager = Minecraft.getInstance().getRenderManager();
+        ZombiePigmanRenderer renderer = new ZombiePigmanRenderer(renderManager);
         // The model is set directly on a fresh renderer, so no renderer the game already holds is
         // changed.
-        zombiepigmanrenderer.model = model;
-        zombiepigmanrenderer.shadowSize = shadowSize;
-        return zombiepigmanrenderer;
+        renderer.model = model;
+        renderer.shadowSize = shadowSize;
+        return renderer;
     }
 }
