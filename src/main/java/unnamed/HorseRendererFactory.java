@@ -10,7 +10,7 @@ public abstract class HorseRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new HorseModel();
     }
 

@@ -81,7 +81,7 @@ public class ItemInHandRenderer {
      * set up under the camera's pitch and yaw, while the rotation itself does not carry into later
      * drawing.
      */
-    private void rotateCamera(float pitch, float yaw) {
+    private void setUpItemLighting(float pitch, float yaw) {
         GlStateManager.pushMatrix();
         GlStateManager.rotate(pitch, 1.0F, 0.0F, 0.0F);
         GlStateManager.rotate(yaw, 0.0F, 1.0F, 0.0F);
@@ -121,7 +121,7 @@ public class ItemInHandRenderer {
      * minus pitch/45, which is then eased by a half cosine. Pitch 0 clamps to 1 and gives 1, pitch
      * 27 gives 0.5, and pitch 49.5 or more gives 0.
      */
-    private float calculateSwingCurve(float pitch) {
+    private float calculateMapTilt(float pitch) {
         return -MathHelper.cos(MathHelper.clamp(1.0f - pitch / 45.0f + 0.1f, 0.0f, 1.0f) * (float)Math.PI) * 0.5f + 0.5f;
     }
 
@@ -164,18 +164,18 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws a map held in one hand. The tilted arm is drawn with renderMapSwing under its own push
+     * Draws a map held in one hand. The tilted arm is drawn with renderBareArm under its own push
      * and pop, then a second push places the map using equip progress equipProgress and swing
      * progress swingProgress. With swingProgress at 0 every swing term is 0, and the map's own
      * offset is (±0.51, -0.08 - 1.2f, -0.75).
      */
-    private void renderItemSwing(float equipProgress, EnumHandSide handSide, float swingProgress, ItemStack stack) {
+    private void renderOneHandedMap(float equipProgress, EnumHandSide handSide, float swingProgress, ItemStack stack) {
         float sideSign = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
         GlStateManager.translate(sideSign * 0.125f, -0.125f, 0.0f);
         if (!mc.player.isInvisible()) {
             GlStateManager.pushMatrix();
             GlStateManager.rotate(sideSign * 10.0f, 0.0f, 0.0f, 1.0f);
-            this.renderMapSwing(equipProgress, swingProgress, handSide);
+            this.renderBareArm(equipProgress, swingProgress, handSide);
             GlStateManager.popMatrix();
         }
         GlStateManager.pushMatrix();
@@ -185,7 +185,7 @@ public class ItemInHandRenderer {
         GlStateManager.translate(sideSign * (-0.5f * swingSin), 0.4f * MathHelper.sin(sqrtSwing * (float)(Math.PI * 2.0)) - 0.3f * swingSin, -0.3f * MathHelper.sin(swingProgress * (float)Math.PI));
         GlStateManager.rotate(swingSin * -45.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.rotate(sideSign * swingSin * -30.0f, 0.0f, 1.0f, 0.0f);
-        this.renderMapOnHand(stack);
+        this.renderMap(stack);
         GlStateManager.popMatrix();
     }
 
@@ -196,19 +196,19 @@ public class ItemInHandRenderer {
      * before the extra swing tilt and the doubling scale, so those two steps affect only the map,
      * which is always equippedItemMain.
      */
-    private void renderMapInHand(float pitch, float equipProgress, float swingProgress) {
+    private void renderTwoHandedMap(float pitch, float equipProgress, float swingProgress) {
         float sqrtSwing = MathHelper.sqrt(swingProgress);
         float swingY = -0.2f * MathHelper.sin(swingProgress * (float)Math.PI);
         float swingZ = -0.4f * MathHelper.sin(sqrtSwing * (float)Math.PI);
         GlStateManager.translate(0.0f, -swingY / 2.0f, swingZ);
-        float mapAngle = this.calculateSwingCurve(pitch);
+        float mapAngle = this.calculateMapTilt(pitch);
         GlStateManager.translate(0.0f, 0.04f + equipProgress * -1.2f + mapAngle * -0.5f, -0.72f);
         GlStateManager.rotate(mapAngle * -85.0f, 1.0f, 0.0f, 0.0f);
         this.renderArms();
         float swingSin = MathHelper.sin(sqrtSwing * (float)Math.PI);
         GlStateManager.rotate(swingSin * 20.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.scale(2.0f, 2.0f, 2.0f);
-        this.renderMapOnHand(this.equippedItemMain);
+        this.renderMap(this.equippedItemMain);
     }
 
     /**
@@ -217,7 +217,7 @@ public class ItemInHandRenderer {
      * 128 pixels with a 7-pixel border on each side. Lighting is off while drawing and is
      * re-enabled at the end.
      */
-    private void renderMapOnHand(ItemStack stack) {
+    private void renderMap(ItemStack stack) {
         GlStateManager.rotate(180.0f, 0.0f, 1.0f, 0.0f);
         GlStateManager.rotate(180.0f, 0.0f, 0.0f, 1.0f);
         GlStateManager.scale(0.38f, 0.38f, 0.38f);
@@ -246,7 +246,7 @@ public class ItemInHandRenderer {
      * driving the sine offsets and rotations. Any side other than LEFT counts as right, and
      * sideSign mirrors the X offsets and the Y and Z rotations for the left side.
      */
-    private void renderMapSwing(float equipProgress, float swingProgress, EnumHandSide handSide) {
+    private void renderBareArm(float equipProgress, float swingProgress, EnumHandSide handSide) {
         boolean right = handSide != EnumHandSide.LEFT;
         float sideSign = right ? 1.0f : -1.0f;
         float sqrtSwing = MathHelper.sqrt(swingProgress);
@@ -304,7 +304,7 @@ public class ItemInHandRenderer {
      * it turns 45 and then -45 degrees about Y, and the sine terms are 0. At swingProgress 0.25 the
      * square root is 0.5, so swingSin is 1 and the item pitches -80 degrees.
      */
-    private void applyBlockTransform(EnumHandSide handSide, float swingProgress) {
+    private void applySwingTransform(EnumHandSide handSide, float swingProgress) {
         int sideSign = handSide == EnumHandSide.RIGHT ? 1 : -1;
         GlStateManager.rotate(sideSign * (45.0f + MathHelper.sin(swingProgress * swingProgress * (float)Math.PI) * -20.0f), 0.0f, 1.0f, 0.0f);
         float swingSin = MathHelper.sin(MathHelper.sqrt(swingProgress) * (float)Math.PI);
@@ -347,7 +347,7 @@ public class ItemInHandRenderer {
 
         // Lighting is set under the camera rotation, then the lightmap, then the sway rotation.
         // The sway is left on the current matrix, so it applies to both hands.
-        this.rotateCamera(pitch, yaw);
+        this.setUpItemLighting(pitch, yaw);
         this.setLightmap();
         this.applyPlayerRotation(partialTicks);
         GlStateManager.enableDepth();
@@ -372,7 +372,8 @@ public class ItemInHandRenderer {
             }
         }
 
-        // Undoes the depth enable above and the standard item lighting turned on in rotateCamera.
+        // Undoes the depth enable above and the standard item lighting turned on in
+        // setUpItemLighting.
         GlStateManager.disableDepth();
         RenderHelper.disableStandardItemLighting();
     }
@@ -393,15 +394,15 @@ public class ItemInHandRenderer {
         // An empty main hand shows the bare arm, and an empty off hand shows nothing.
         if (stack.isEmpty()) {
             if (mainHand && !player.isInvisible()) {
-                this.renderMapSwing(equipProgress, swingProgress, handSide);
+                this.renderBareArm(equipProgress, swingProgress, handSide);
             }
         } else if (stack.getItem() instanceof ItemMap) {
             // A map uses the two-handed layout only when it is in the main hand and the off hand
             // is empty. Otherwise it is drawn one-handed on its own side.
             if (mainHand && this.equippedItemOff.isEmpty()) {
-                this.renderMapInHand(pitch, equipProgress, swingProgress);
+                this.renderTwoHandedMap(pitch, equipProgress, swingProgress);
             } else {
-                this.renderItemSwing(equipProgress, handSide, swingProgress, stack);
+                this.renderOneHandedMap(equipProgress, handSide, swingProgress, stack);
             }
         } else {
             boolean right = handSide == EnumHandSide.RIGHT;
@@ -467,7 +468,7 @@ public class ItemInHandRenderer {
                 float swingZ = -0.2f * MathHelper.sin(swingProgress * (float)Math.PI);
                 GlStateManager.translate((right ? 1 : -1) * swingX, swingY, swingZ);
                 this.applyEquipTransform(handSide, equipProgress);
-                this.applyBlockTransform(handSide, swingProgress);
+                this.applySwingTransform(handSide, swingProgress);
             }
 
             // Left-side items use the left-hand transform type and pass leftHanded as true.

@@ -1,5 +1,5 @@
 /*
- * A renderer factory whose subclasses speak of entity models: createEntity, getPart and
+ * A renderer factory whose subclasses speak of entity models: createEntityModel, getPart and
  * createRenderer on an EntityModel. The general factory calls are passed on to those.
  */
 package unnamed;
@@ -9,7 +9,7 @@ public abstract class PartRendererFactory extends RendererFactory {
         super(entityClass, name, shadowSize);
     }
 
-    public abstract EntityModel createEntity();
+    public abstract EntityModel createEntityModel();
 
     public abstract ModelPart getPart(EntityModel model, String name);
 
@@ -17,7 +17,7 @@ public abstract class PartRendererFactory extends RendererFactory {
 
     @Override
     public Model createModel() {
-        return createEntity();
+        return createEntityModel();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class SkeletonRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new SkeletonModel();
     }
     

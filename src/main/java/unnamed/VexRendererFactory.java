@@ -37,7 +37,7 @@ public class VexRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new VexModel();
     }
     

@@ -10,7 +10,7 @@ public class VindicationIllagerRendererFactory extends IllagerRendererFactory {
     }
     
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new VindicationIllagerModel(0.0f);
     }
     

@@ -10,7 +10,7 @@ public class WitherRendererFactory extends PartRendererFactory {
     }
 
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new WitherModel(0.0f);
     }
 

@@ -10,7 +10,7 @@ public class WitherSkullRendererFactory extends PartRendererFactory {
     }
     
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new WitherSkullModel();
     }
     

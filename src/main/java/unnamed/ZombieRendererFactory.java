@@ -10,7 +10,7 @@ public class ZombieRendererFactory extends LivingRendererFactory {
     }
     
     @Override
-    public EntityModel createEntity() {
+    public EntityModel createEntityModel() {
         return new ZombieModel();
     }
     
