@@ -88,7 +88,7 @@ public class ChatLog extends Gui
 							// A line stays fully opaque until the last tenth of its 200-tick life,
 							// then fades on a squared curve: at age 190, (1 - 0.95) * 10 = 0.5,
 							// squared 0.25, alpha 63.
-							double prod = MathHelper.clamp((1.0D - (double) k1 / 200.0D) * 10.0D, 0.0D, 1.0D);
+							double prod = MathHelper.clamp((1.0D - k1 / 200.0D) * 10.0D, 0.0D, 1.0D);
 							int alpha = (int) (255.0D * (prod * prod));
 							if (chatOpen)
 							{
@@ -110,7 +110,7 @@ public class ChatLog extends Gui
 								String s = chatline.getChatComponent().getFormattedText();
 								GlStateManager.enableBlend();
 								// 16777215 is white RGB, with the alpha shifted into the top byte.
-								this.mc.fontRenderer.drawString(s, (float) textX, (float) (textY - 8), 16777215 + (textAlpha << 24));
+								this.mc.fontRenderer.drawString(s, textX, textY - 8, 16777215 + (textAlpha << 24));
 								GlStateManager.resetColor();
 								GlStateManager.disableBlend();
 							}
@@ -180,7 +180,7 @@ public class ChatLog extends Gui
 			this.deleteChatLine(chatLineId);
 		}
 
-		int maxWidth = MathHelper.floor((float) this.getChatWidth() / this.getChatScale());
+		int maxWidth = MathHelper.floor(this.getChatWidth() / this.getChatScale());
 		List<ChatComponent> lines = ChatWrapper.wrapText(chatComponent, maxWidth, this.mc.fontRenderer, false, false);
 		boolean chatOpen = this.isChatOpen();
 
@@ -285,14 +285,14 @@ public class ChatLog extends Gui
 			// x and y match the units drawChat lays lines out in.
 			int x = mouseX / scale - 2;
 			int y = mouseY / scale - 40;
-			x = MathHelper.floor((float) x / f);
-			y = MathHelper.floor((float) y / f);
+			x = MathHelper.floor(x / f);
+			y = MathHelper.floor(y / f);
 
 			if (x >= 0 && y >= 0)
 			{
 				int l = Math.min(this.getVisibleLineCount(), this.drawnChatLines.size());
 
-				if (x <= MathHelper.floor((float) this.getChatWidth() / this.getChatScale()) && y < this.mc.fontRenderer.FONT_HEIGHT * l + l)
+				if (x <= MathHelper.floor(this.getChatWidth() / this.getChatScale()) && y < this.mc.fontRenderer.FONT_HEIGHT * l + l)
 				{
 					// The row plus scrollPos gives the drawnChatLines index, the same mapping
 					// drawChat uses.

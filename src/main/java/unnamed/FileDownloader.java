@@ -98,7 +98,7 @@ public class FileDownloader extends Thread {
 			while ((len1 = is.read(buffer)) != -1) {
 				// Computed with this chunk counted: a 2048-byte length read in 1024-byte chunks
 				// gives 50 and then 100. A length of -1 (unknown) makes the value negative.
-				progress = ((float) (total + len1) / (float) lengthOfFile) * 100F;
+				progress = ((float) (total + len1) / lengthOfFile) * 100F;
 				stage = 10 + (int) progress;
 				os.write(buffer, 0, len1);
 				total += len1;

@@ -460,7 +460,7 @@ public class MultiplayerWorldServer extends WorldServer {
     }
 
     public void playSoundAtBlock(BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-        playSound((double) pos.getX() + 0.5d, pos.getY() + 0.5d, pos.getZ() + 0.5d, soundIn, category, volume, pitch, distanceDelay);
+        playSound(pos.getX() + 0.5d, pos.getY() + 0.5d, pos.getZ() + 0.5d, soundIn, category, volume, pitch, distanceDelay);
     }
 
     @Override

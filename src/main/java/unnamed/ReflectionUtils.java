@@ -63,7 +63,7 @@ public class ReflectionUtils {
 					result.add(field);
 				}
 			}
-			return (Field[]) result.toArray(new Field[result.size()]);
+			return result.toArray(new Field[result.size()]);
 		} catch (Exception e) {
 			return null;
 		}
@@ -85,7 +85,7 @@ public class ReflectionUtils {
 			}
 			// The range starts at pos + 1, so the `after` field itself is excluded.
 			List<Field> afterFields = dacFields.subList(pos + 1, dacFields.size());
-			return filterFieldsByType((Field[]) afterFields.toArray(new Field[afterFields.size()]), fieldType);
+			return filterFieldsByType(afterFields.toArray(new Field[afterFields.size()]), fieldType);
 		} catch (Exception e) {
 			return null;
 		}
@@ -121,7 +121,7 @@ public class ReflectionUtils {
 					}
 				}
 			}
-			return (Field[]) result.toArray(new Field[result.size()]);
+			return result.toArray(new Field[result.size()]);
 		} catch (Exception e) {
 			return null;
 		}

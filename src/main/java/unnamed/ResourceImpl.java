@@ -58,7 +58,7 @@ public class ResourceImpl implements Resource {
     public <T extends MetadataSection> T getMetadata(String name) {
         if (!this.hasMetadata()) {
             // Without a metadata stream every section name yields null and nothing is read.
-            return (T) null;
+            return null;
         } else {
             if (this.metadataJson == null && !this.metadataParsed) {
                 this.metadataParsed = true;
