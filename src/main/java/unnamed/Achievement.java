@@ -19,18 +19,18 @@ public class Achievement extends StatBase {
 	 * The Item and TrackedObject overloads wrap their argument in an ItemStack and defer to the
 	 * ItemStack constructor.
 	 */
-	public Achievement(String stName, String unlocalName, int column, int row, Item item, Achievement parent) {
-		this(stName, unlocalName, column, row, new ItemStack(item), parent);
+	public Achievement(String statId, String translationKey, int column, int row, Item item, Achievement parent) {
+		this(statId, translationKey, column, row, new ItemStack(item), parent);
 	}
 
-	public Achievement(String stName, String unlocalName, int column, int row, TrackedObject obj, Achievement parent) {
-		this(stName, unlocalName, column, row, new ItemStack(obj), parent);
+	public Achievement(String statId, String translationKey, int column, int row, TrackedObject block, Achievement parent) {
+		this(statId, translationKey, column, row, new ItemStack(block), parent);
 	}
 
-	public Achievement(String stName, String unlocalName, int column, int row, ItemStack stat, Achievement parent) {
-		super(stName, new ChatComponentTranslation("achievement." + unlocalName));
-		this.stat = stat;
-		this.descriptionId = "achievement." + unlocalName + ".desc";
+	public Achievement(String statId, String translationKey, int column, int row, ItemStack icon, Achievement parent) {
+		super(statId, new ChatComponentTranslation("achievement." + translationKey));
+		this.stat = icon;
+		this.descriptionId = "achievement." + translationKey + ".desc";
 		this.column = column;
 		this.row = row;
 		// Bounds grow on construction, not on registration, so an achievement that is never
@@ -79,9 +79,9 @@ public class Achievement extends StatBase {
 
 	@Override
 	public IChatComponent createTextComponent() {
-		IChatComponent chatcomponent = super.createTextComponent();
-		chatcomponent.getChatStyle().setColor(this.isSpecial() ? EnumChatFormatting.DARK_PURPLE : EnumChatFormatting.GREEN);
-		return chatcomponent;
+		IChatComponent component = super.createTextComponent();
+		component.getChatStyle().setColor(this.isSpecial() ? EnumChatFormatting.DARK_PURPLE : EnumChatFormatting.GREEN);
+		return component;
 	}
 
 	@Override

@@ -21,11 +21,11 @@ class BufferingWriter extends Writer {
     }
 
     @Override
-    public void write(int carr) throws IOException {
+    public void write(int c) throws IOException {
         if (count > buffer.length - 1) {
             flush();
         }
-        buffer[count++] = (char) carr;
+        buffer[count++] = (char) c;
     }
 
     @Override

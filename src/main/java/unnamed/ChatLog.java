@@ -47,9 +47,9 @@ public class ChatLog extends Gui
 	 */
 	private boolean scrolled;
 
-	public ChatLog(Minecraft mcIn)
+	public ChatLog(Minecraft mc)
 	{
-		this.mc = mcIn;
+		this.mc = mc;
 	}
 
 	public void drawChat(int updateCounter)
@@ -71,25 +71,25 @@ public class ChatLog extends Gui
 				GlStateManager.pushMatrix();
 				GlStateManager.translate(2.0F, 8.0F, 0.0F);
 				GlStateManager.scale(baseScale, baseScale, 1.0F);
-				int finalLines = 0;
+				int shownLines = 0;
 
 				// Row i counts upward from the bottom and shows drawnChatLines index i +
 				// scrollPos.
 				for (int i = 0; i + this.scrollPos < this.drawnChatLines.size() && i < maxLines; ++i)
 				{
-					ChatLine chatline = this.drawnChatLines.get(i + this.scrollPos);
+					ChatLine chatLine = this.drawnChatLines.get(i + this.scrollPos);
 
-					if (chatline != null)
+					if (chatLine != null)
 					{
-						int k1 = updateCounter - chatline.getCreationCounter();
+						int age = updateCounter - chatLine.getCreationCounter();
 
-						if (k1 < 200 || chatOpen)
+						if (age < 200 || chatOpen)
 						{
 							// A line stays fully opaque until the last tenth of its 200-tick life,
 							// then fades on a squared curve: at age 190, (1 - 0.95) * 10 = 0.5,
 							// squared 0.25, alpha 63.
-							double prod = MathHelper.clamp((1.0D - k1 / 200.0D) * 10.0D, 0.0D, 1.0D);
-							int alpha = (int) (255.0D * (prod * prod));
+							double fade = MathHelper.clamp((1.0D - age / 200.0D) * 10.0D, 0.0D, 1.0D);
+							int alpha = (int) (255.0D * (fade * fade));
 							if (chatOpen)
 							{
 								alpha = 255;
@@ -98,7 +98,7 @@ public class ChatLog extends Gui
 							int textAlpha = (int) (alpha * baseAlpha);
 							// Counts every line inside the fade window, even one too faint to
 							// draw, because the scrollbar below sizes itself from this count.
-							++finalLines;
+							++shownLines;
 
 							if (textAlpha > 3)
 							{
@@ -107,10 +107,10 @@ public class ChatLog extends Gui
 								// The background uses half the text alpha in the top byte of a
 								// black ARGB colour.
 								drawRect(-2, textY - 9, textX + maxWidth + 4, textY, textAlpha / 2 << 24);
-								String s = chatline.getChatComponent().getFormattedText();
+								String text = chatLine.getChatComponent().getFormattedText();
 								GlStateManager.enableBlend();
 								// 16777215 is white RGB, with the alpha shifted into the top byte.
-								this.mc.fontRenderer.drawString(s, textX, textY - 8, 16777215 + (textAlpha << 24));
+								this.mc.fontRenderer.drawString(text, textX, textY - 8, 16777215 + (textAlpha << 24));
 								GlStateManager.resetColor();
 								GlStateManager.disableBlend();
 							}
@@ -120,25 +120,25 @@ public class ChatLog extends Gui
 
 				if (chatOpen)
 				{
-					int k2 = this.mc.fontRenderer.FONT_HEIGHT;
+					int fontHeight = this.mc.fontRenderer.FONT_HEIGHT;
 					GlStateManager.translate(-3.0F, 0.0F, 0.0F);
-					// l2 is the pixel height of all wrapped lines and i3 that of the drawn ones,
+					// totalHeight is the pixel height of all wrapped lines and shownHeight that of the drawn ones,
 					// each with a one-pixel gap per line.
-					int l2 = totalWrapped * k2 + totalWrapped;
-					int i3 = finalLines * k2 + finalLines;
+					int totalHeight = totalWrapped * fontHeight + totalWrapped;
+					int shownHeight = shownLines * fontHeight + shownLines;
 					// Offset and length scale with the visible share: 100 lines at height 9 give
-					// l2 = 1000, 20 drawn give i3 = 200, k3 = 200 * 200 / 1000 = 40, and scrollPos
-					// 10 gives j3 = 10 * 200 / 100 = 20.
-					int j3 = this.scrollPos * i3 / totalWrapped;
-					int k3 = i3 * i3 / l2;
+					// totalHeight = 1000, 20 drawn give shownHeight = 200, barLength = 200 * 200 / 1000 = 40, and
+					// scrollPos 10 gives barOffset = 10 * 200 / 100 = 20.
+					int barOffset = this.scrollPos * shownHeight / totalWrapped;
+					int barLength = shownHeight * shownHeight / totalHeight;
 
 					// No bar is drawn when every wrapped line is visible.
-					if (l2 != i3)
+					if (totalHeight != shownHeight)
 					{
-						int j1 = j3 > 0 ? 170 : 96;
-						int k1 = this.scrolled ? 13382451 : 3355562;
-						drawRect(0, -j3, 2, -j3 - k3, k1 + (j1 << 24));
-						drawRect(2, -j3, 1, -j3 - k3, 13421772 + (j1 << 24));
+						int barAlpha = barOffset > 0 ? 170 : 96;
+						int barColor = this.scrolled ? 13382451 : 3355562;
+						drawRect(0, -barOffset, 2, -barOffset - barLength, barColor + (barAlpha << 24));
+						drawRect(2, -barOffset, 1, -barOffset - barLength, 13421772 + (barAlpha << 24));
 					}
 				}
 
@@ -225,8 +225,8 @@ public class ChatLog extends Gui
 		// stored creation counters keep fade ages unchanged.
 		for (int i = this.chatLines.size() - 1; i >= 0; --i)
 		{
-			ChatLine chatline = this.chatLines.get(i);
-			this.addMessage(chatline.getChatComponent(), chatline.getChatLineID(), chatline.getCreationCounter(), true);
+			ChatLine chatLine = this.chatLines.get(i);
+			this.addMessage(chatLine.getChatComponent(), chatLine.getChatLineID(), chatLine.getCreationCounter(), true);
 		}
 	}
 
@@ -253,13 +253,13 @@ public class ChatLog extends Gui
 	public void scrollChat(int amount)
 	{
 		this.scrollPos += amount;
-		int i = this.drawnChatLines.size();
+		int lineCount = this.drawnChatLines.size();
 
 		// With fewer lines than fit on screen this upper bound is negative, and the check below
 		// then resets the position to 0.
-		if (this.scrollPos > i - this.getVisibleLineCount())
+		if (this.scrollPos > lineCount - this.getVisibleLineCount())
 		{
-			this.scrollPos = i - this.getVisibleLineCount();
+			this.scrollPos = lineCount - this.getVisibleLineCount();
 		}
 
 		if (this.scrollPos <= 0)
@@ -277,41 +277,41 @@ public class ChatLog extends Gui
 		}
 		else
 		{
-			ScaledResolution scaledresolution = new ScaledResolution(this.mc);
+			ScaledResolution resolution = new ScaledResolution(this.mc);
 
-			int scale = scaledresolution.getScaleFactor();
-			float f = this.getChatScale();
+			int scale = resolution.getScaleFactor();
+			float chatScale = this.getChatScale();
 			// Converts to scaled GUI units, removes fixed offsets and divides by the chat scale so
 			// x and y match the units drawChat lays lines out in.
 			int x = mouseX / scale - 2;
 			int y = mouseY / scale - 40;
-			x = MathHelper.floor(x / f);
-			y = MathHelper.floor(y / f);
+			x = MathHelper.floor(x / chatScale);
+			y = MathHelper.floor(y / chatScale);
 
 			if (x >= 0 && y >= 0)
 			{
-				int l = Math.min(this.getVisibleLineCount(), this.drawnChatLines.size());
+				int lineCount = Math.min(this.getVisibleLineCount(), this.drawnChatLines.size());
 
-				if (x <= MathHelper.floor(this.getChatWidth() / this.getChatScale()) && y < this.mc.fontRenderer.FONT_HEIGHT * l + l)
+				if (x <= MathHelper.floor(this.getChatWidth() / this.getChatScale()) && y < this.mc.fontRenderer.FONT_HEIGHT * lineCount + lineCount)
 				{
 					// The row plus scrollPos gives the drawnChatLines index, the same mapping
 					// drawChat uses.
-					int i1 = y / this.mc.fontRenderer.FONT_HEIGHT + this.scrollPos;
+					int lineIndex = y / this.mc.fontRenderer.FONT_HEIGHT + this.scrollPos;
 
-					if (i1 >= 0 && i1 < this.drawnChatLines.size())
+					if (lineIndex >= 0 && lineIndex < this.drawnChatLines.size())
 					{
-						ChatLine chatline = this.drawnChatLines.get(i1);
-						int j1 = 0;
+						ChatLine chatLine = this.drawnChatLines.get(lineIndex);
+						int rightEdge = 0;
 
 						// Adds up piece widths with formatting filtered as in wrapText, and
 						// returns the first text piece whose right edge passes x.
-						for (ChatComponent c : chatline.getChatComponent())
+						for (ChatComponent c : chatLine.getChatComponent())
 						{
 							if (c instanceof ChatComponentText)
 							{
-								j1 += this.mc.fontRenderer.getStringWidth(ChatWrapper.filterText(((ChatComponentText) c).getText(), false));
+								rightEdge += this.mc.fontRenderer.getStringWidth(ChatWrapper.filterText(((ChatComponentText) c).getText(), false));
 
-								if (j1 > x)
+								if (rightEdge > x)
 								{
 									return c;
 								}
@@ -340,27 +340,27 @@ public class ChatLog extends Gui
 
 	public void deleteChatLine(int id)
 	{
-		Iterator<ChatLine> iterator1 = this.drawnChatLines.iterator();
+		Iterator<ChatLine> iterator = this.drawnChatLines.iterator();
 
-		while (iterator1.hasNext())
+		while (iterator.hasNext())
 		{
-			ChatLine chatline = iterator1.next();
+			ChatLine chatLine = iterator.next();
 
-			if (chatline.getChatLineID() == id)
+			if (chatLine.getChatLineID() == id)
 			{
-				iterator1.remove();
+				iterator.remove();
 			}
 		}
 
-		iterator1 = this.chatLines.iterator();
+		iterator = this.chatLines.iterator();
 
-		while (iterator1.hasNext())
+		while (iterator.hasNext())
 		{
-			ChatLine chatline1 = iterator1.next();
+			ChatLine chatLine = iterator.next();
 
-			if (chatline1.getChatLineID() == id)
+			if (chatLine.getChatLineID() == id)
 			{
-				iterator1.remove();
+				iterator.remove();
 				// Only the first matching unwrapped message is removed here, while every wrapped
 				// line with the id was removed above.
 				break;

@@ -19,90 +19,90 @@ public class ChatWrapper
         return force ? text : (!Minecraft.getMinecraft().gameSettings.chatColours ? EnumChatFormatting.getTextWithoutFormattingCodes(text) : text);
     }
 
-    public static List<ChatComponent> wrapText(ChatComponent parent, int width, FontRenderer fontrenderer, boolean forceFormat, boolean isChatRenderer)
+    public static List<ChatComponent> wrapText(ChatComponent parent, int width, FontRenderer fontRenderer, boolean dropBreakSpace, boolean forceColours)
     {
-        int w = 0;
+        int lineWidth = 0;
         ChatComponent line = new ChatComponentText("");
-        List<ChatComponent> out = Lists.newArrayList();
-        // The list grows while the loop runs, because split remainders are inserted at comIter +
+        List<ChatComponent> lines = Lists.newArrayList();
+        // The list grows while the loop runs, because split remainders are inserted at i +
         // 1.
-        List<ChatComponent> comps = Lists.newArrayList(parent);
+        List<ChatComponent> pieces = Lists.newArrayList(parent);
 
-        for (int comIter = 0; comIter < comps.size(); ++comIter)
+        for (int i = 0; i < pieces.size(); ++i)
         {
-            ChatComponent c = comps.get(comIter);
-            String p = c.getUnformattedTextForChat();
+            ChatComponent piece = pieces.get(i);
+            String text = piece.getUnformattedTextForChat();
             boolean newLine = false;
             String nextLine;
 
             // Only the first newline is handled here; the text after it, including any later
             // newlines, becomes a new piece with the same style.
-            if (p.contains("\n"))
+            if (text.contains("\n"))
             {
-                int nextComponent = p.indexOf(10);
-                nextLine = p.substring(nextComponent + 1);
-                p = p.substring(0, nextComponent + 1);
+                int newlineIndex = text.indexOf(10);
+                nextLine = text.substring(newlineIndex + 1);
+                text = text.substring(0, newlineIndex + 1);
                 ChatComponentText split = new ChatComponentText(nextLine);
-                split.setChatStyle(c.getChatStyle().createCopy());
-                comps.add(comIter + 1, split);
+                split.setChatStyle(piece.getChatStyle().createCopy());
+                pieces.add(i + 1, split);
                 newLine = true;
             }
 
             // The style's formatting code is prefixed so each piece keeps its look once it is
             // separated; a trailing newline is dropped before measuring.
-            String generatedWrap = filterText(c.getChatStyle().getFormattingCode() + p, isChatRenderer);
-            nextLine = generatedWrap.endsWith("\n") ? generatedWrap.substring(0, generatedWrap.length() - 1) : generatedWrap;
+            String formatted = filterText(piece.getChatStyle().getFormattingCode() + text, forceColours);
+            nextLine = formatted.endsWith("\n") ? formatted.substring(0, formatted.length() - 1) : formatted;
 
-            int startSize = fontrenderer.getStringWidth(nextLine);
-            ChatComponentText wrap = new ChatComponentText(nextLine);
-            wrap.setChatStyle(c.getChatStyle().createCopy());
+            int pieceWidth = fontRenderer.getStringWidth(nextLine);
+            ChatComponentText wrapped = new ChatComponentText(nextLine);
+            wrapped.setChatStyle(piece.getChatStyle().createCopy());
 
-            if (w + startSize > width)
+            if (lineWidth + pieceWidth > width)
             {
-                // rest is the longest prefix that fits the width still free on the current line.
-                String rest = fontrenderer.trimStringToWidth(generatedWrap, width - w, false);
-                String generatedWrap2 = rest.length() < generatedWrap.length() ? generatedWrap.substring(rest.length()) : null;
+                // fitting is the longest prefix that fits the width still free on the current line.
+                String fitting = fontRenderer.trimStringToWidth(formatted, width - lineWidth, false);
+                String remainder = fitting.length() < formatted.length() ? formatted.substring(fitting.length()) : null;
 
-                if (generatedWrap2 != null && !generatedWrap2.isEmpty())
+                if (remainder != null && !remainder.isEmpty())
                 {
-                    // A break at the last space in rest is preferred; without forceFormat the
+                    // A break at the last space in fitting is preferred; without dropBreakSpace the
                     // remainder keeps that leading space.
-                    int index = rest.lastIndexOf(32);
+                    int index = fitting.lastIndexOf(32);
 
-                    if (index >= 0 && fontrenderer.getStringWidth(generatedWrap.substring(0, index)) > 0)
+                    if (index >= 0 && fontRenderer.getStringWidth(formatted.substring(0, index)) > 0)
                     {
-                        rest = generatedWrap.substring(0, index);
+                        fitting = formatted.substring(0, index);
 
-                        if (forceFormat)
+                        if (dropBreakSpace)
                         {
                             ++index;
                         }
 
-                        generatedWrap2 = generatedWrap.substring(index);
+                        remainder = formatted.substring(index);
                     }
-                    else if (w > 0 && !generatedWrap.contains(" "))
+                    else if (lineWidth > 0 && !formatted.contains(" "))
                     {
-                        rest = "";
-                        generatedWrap2 = generatedWrap;
+                        fitting = "";
+                        remainder = formatted;
                     }
 
-                    ChatComponentText wrap2 = new ChatComponentText(generatedWrap2);
-                    wrap2.setChatStyle(c.getChatStyle().createCopy());
-                    comps.add(comIter + 1, wrap2);
+                    ChatComponentText remainderPiece = new ChatComponentText(remainder);
+                    remainderPiece.setChatStyle(piece.getChatStyle().createCopy());
+                    pieces.add(i + 1, remainderPiece);
                 }
 
-                startSize = fontrenderer.getStringWidth(rest);
-                wrap = new ChatComponentText(rest);
-                wrap.setChatStyle(c.getChatStyle().createCopy());
+                pieceWidth = fontRenderer.getStringWidth(fitting);
+                wrapped = new ChatComponentText(fitting);
+                wrapped.setChatStyle(piece.getChatStyle().createCopy());
                 newLine = true;
             }
 
             // If even the trimmed piece doesn't fit, the line is closed and the piece is not
             // added.
-            if (w + startSize <= width)
+            if (lineWidth + pieceWidth <= width)
             {
-                w += startSize;
-                line.appendSibling(wrap);
+                lineWidth += pieceWidth;
+                line.appendSibling(wrapped);
             }
             else
             {
@@ -111,14 +111,14 @@ public class ChatWrapper
 
             if (newLine)
             {
-                out.add(line);
-                w = 0;
+                lines.add(line);
+                lineWidth = 0;
                 line = new ChatComponentText("");
             }
         }
 
         // The last line is always added, even if empty, so the result is never empty.
-        out.add(line);
-        return out;
+        lines.add(line);
+        return lines;
     }
 }

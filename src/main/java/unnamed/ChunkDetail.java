@@ -7,8 +7,8 @@ package unnamed;
 final class ChunkDetail implements CrashReportDetail {
     final BlockPos chunk;
 
-    ChunkDetail(BlockPos chunk) {
-        this.chunk = chunk;
+    ChunkDetail(BlockPos pos) {
+        this.chunk = pos;
     }
 
     public String describe() {

@@ -7,8 +7,8 @@ package unnamed;
 final class EntityDetail implements CrashReportDetail {
     final ItemStack entity;
 
-    EntityDetail(ItemStack entity) {
-        this.entity = entity;
+    EntityDetail(ItemStack stack) {
+        this.entity = stack;
     }
 
     public String describe() {

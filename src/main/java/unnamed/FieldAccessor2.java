@@ -35,9 +35,9 @@ public class FieldAccessor2
         this( new DirectFieldLookup( field ) );
     }
 
-    public FieldAccessor2( FieldLookup accessor )
+    public FieldAccessor2( FieldLookup lookup )
     {
-        this.accessor = accessor;
+        this.accessor = lookup;
         this.getField();
     }
 
@@ -66,14 +66,14 @@ public class FieldAccessor2
         return FieldAccessor.get( null, this );
     }
 
-    public void set( Object newDst )
+    public void set( Object value )
     {
-        FieldAccessor.set( null, this, newDst );
+        FieldAccessor.set( null, this, value );
     }
 
-    public void set( Object src, Object newDst )
+    public void set( Object target, Object value )
     {
-        FieldAccessor.set( src , this, newDst );
+        FieldAccessor.set( target , this, value );
     }
 
     public boolean isAvailable()

@@ -93,15 +93,15 @@ public class FileDownloader extends Thread {
 			}
 			stage = 9;
 			byte[] buffer = new byte[1024];
-			int len1 = 0;
+			int count = 0;
 			long total = 0;
-			while ((len1 = is.read(buffer)) != -1) {
+			while ((count = is.read(buffer)) != -1) {
 				// Computed with this chunk counted: a 2048-byte length read in 1024-byte chunks
 				// gives 50 and then 100. A length of -1 (unknown) makes the value negative.
-				progress = ((float) (total + len1) / lengthOfFile) * 100F;
+				progress = ((float) (total + count) / lengthOfFile) * 100F;
 				stage = 10 + (int) progress;
-				os.write(buffer, 0, len1);
-				total += len1;
+				os.write(buffer, 0, count);
+				total += count;
 			}
 			os.flush();
 			running = false;
@@ -116,7 +116,7 @@ public class FileDownloader extends Thread {
 			try {
 				if(is != null) is.close();
 				if(os != null) os.close();
-			} catch(IOException e2) {
+			} catch(IOException e) {
 			}
 		}
 	}

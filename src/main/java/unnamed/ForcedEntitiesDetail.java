@@ -7,8 +7,8 @@ package unnamed;
 class ForcedEntitiesDetail implements CrashReportDetail {
     final MultiplayerWorldServer world;
 
-    ForcedEntitiesDetail(MultiplayerWorldServer parWorldClient) {
-        this.world = parWorldClient;
+    ForcedEntitiesDetail(MultiplayerWorldServer world) {
+        this.world = world;
     }
 
     public String describeForcedEntities() {

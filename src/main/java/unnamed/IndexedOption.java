@@ -12,16 +12,16 @@ public class IndexedOption {
 
     private FieldAccessor2[] slots;
 
-    public IndexedOption(ClassReference option, Class type, int count) {
-        this.option = option;
+    public IndexedOption(ClassReference classReference, Class type, int count) {
+        this.option = classReference;
 
         this.type = type;
         this.count = count;
 
-        if (option.isResolved() && type != null) {
+        if (classReference.isResolved() && type != null) {
             slots = new FieldAccessor2[count];
             for (int i = 0; i < slots.length; i++) {
-                slots[i] = new FieldAccessor2(option, type, i);
+                slots[i] = new FieldAccessor2(classReference, type, i);
             }
         }
     }

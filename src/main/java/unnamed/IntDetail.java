@@ -17,8 +17,8 @@ final class IntDetail implements CrashReportDetail {
         } else {
             // Pads to at least four binary digits, e.g. 5 gives "101", then "0101", so describe
             // returns "5 / 0x5 / 0b0101".
-            String s = String.format("%4s", Integer.toBinaryString(this.value)).replace(" ", "0");
-            return String.format("%1$d / 0x%1$X / 0b%2$s", this.value, s);
+            String binary = String.format("%4s", Integer.toBinaryString(this.value)).replace(" ", "0");
+            return String.format("%1$d / 0x%1$X / 0b%2$s", this.value, binary);
         }
     }
 

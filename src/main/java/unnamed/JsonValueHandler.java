@@ -83,8 +83,8 @@ class JsonValueHandler extends ValueHandler <JsonArray, Settings> {
 	}
 
 	@Override
-	public void writeArray(JsonArray item) {
-		setArrayValue(item);
+	public void writeArray(JsonArray array) {
+		setArrayValue(array);
 	}
 
 	@Override

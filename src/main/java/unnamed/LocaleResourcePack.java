@@ -30,15 +30,16 @@ public class LocaleResourcePack implements ResourcePack {
       } else if(path.startsWith("lang/") && path.endsWith(".lang")) {
          // 95 and 46 are the character codes of '_' and '.'; only the first underscore counts, and
          // a path without one is returned as is.
-         int i = path.indexOf(95);
-         if(i != -1) {
+         int underscore = path.indexOf(95);
+         if(underscore != -1) {
             // The suffix runs from after the underscore to the next dot, e.g. lang/en_us.lang
-            // gives i = 7 and end "us"; the required .lang ending ensures such a dot exists.
-            String end = path.substring(i + 1, path.indexOf(46, i));
+            // gives underscore = 7 and end "us"; the required .lang ending ensures such a dot
+            // exists.
+            String end = path.substring(underscore + 1, path.indexOf(46, underscore));
             // Rebuilds the path as prefix through the underscore, upper-cased suffix, then .lang,
             // so lang/a_b.c.lang becomes lang/a_B.lang. The superclass gets an empty path because
             // getPath reports the new one.
-            return new RemappedLocation(this, location.getNamespace(), "", path.substring(0, i + 1) + end.toUpperCase() + ".lang");
+            return new RemappedLocation(this, location.getNamespace(), "", path.substring(0, underscore + 1) + end.toUpperCase() + ".lang");
          } else {
             return location;
          }

@@ -58,13 +58,13 @@ public class MultiplayerWorldServer extends WorldServer {
      */
     private boolean integratedBlockUpdate = false;
 
-    public MultiplayerWorldServer(MinecraftServer world2, ISaveHandler saveHandler, int dimension, Difficulty difficulty, Profiler profiler) {
+    public MultiplayerWorldServer(MinecraftServer server, ISaveHandler saveHandler, int dimension, Difficulty difficulty, Profiler profiler) {
         super(new WorldSettings(), new SaveHandler(saveHandler, "MpServer"),
                 createWorldProvider(dimension), profiler,
                 true);
         this.ambientSoundDelay = this.random.nextInt(12000);
         this.activeChunks = Sets.newHashSet();
-        this.minecraftServer = world2;
+        this.minecraftServer = server;
         getWorldInfo().setDifficulty(difficulty);
         // The world registers itself as one of its own event listeners.
         this.eventListeners.add(this);
@@ -82,7 +82,7 @@ public class MultiplayerWorldServer extends WorldServer {
                 && minecraft.playerController.getClass() == PlayerControllerMP.class) {
             // The class is compared exactly, so a null controller or a subclass of
             // PlayerControllerMP is left in place.
-            minecraft.playerController = new IntegratedPlayerController(minecraft, world2);
+            minecraft.playerController = new IntegratedPlayerController(minecraft, server);
         }
     }
 
@@ -109,7 +109,7 @@ public class MultiplayerWorldServer extends WorldServer {
         // Takes one element per pass, so a large backlog is spread over ticks. A failed
         // spawnEntity re-queues the entity, and entities already in loadedEntityList are simply
         // dropped.
-        for (int j1 = 0; j1 < 10 && !entitiesToReenter.isEmpty(); ++j1) {
+        for (int i = 0; i < 10 && !entitiesToReenter.isEmpty(); ++i) {
             Entity entity = entitiesToReenter.iterator().next();
             entitiesToReenter.remove(entity);
             if (!loadedEntityList.contains(entity)) {
@@ -144,21 +144,21 @@ public class MultiplayerWorldServer extends WorldServer {
 
     protected void updateActiveChunks() {
         // Floor division maps posX -0.5 to chunk -1, not 0.
-        int i = MathHelper.floor(minecraft.player.posX / 16d);
-        int j = MathHelper.floor(minecraft.player.posZ / 16d);
+        int chunkX = MathHelper.floor(minecraft.player.posX / 16d);
+        int chunkZ = MathHelper.floor(minecraft.player.posZ / 16d);
         // The square is rebuilt only when the player changes chunk. With render distance 2 at
         // chunk (5, -3) it holds 25 chunks, from (3, -5) to (7, -1).
-        if (i != lastChunkX || j != lastChunkZ) {
-            lastChunkX = i;
-            lastChunkZ = j;
+        if (chunkX != lastChunkX || chunkZ != lastChunkZ) {
+            lastChunkX = chunkX;
+            lastChunkZ = chunkZ;
             activeChunks.clear();
-            int l = minecraft.gameSettings.renderDistance;
+            int radius = minecraft.gameSettings.renderDistance;
             theProfiler.startSection("buildList");
-            int i2 = MathHelper.floor(minecraft.player.posX / 16d);
-            int j2 = MathHelper.floor(minecraft.player.posZ / 16d);
-            for (int dx = -l; dx <= l; dx++) {
-                for (int dz = -l; dz <= l; dz++) {
-                    activeChunks.add(new ChunkPos(dx + i2, dz + j2));
+            int centreX = MathHelper.floor(minecraft.player.posX / 16d);
+            int centreZ = MathHelper.floor(minecraft.player.posZ / 16d);
+            for (int dx = -radius; dx <= radius; dx++) {
+                for (int dz = -radius; dz <= radius; dz++) {
+                    activeChunks.add(new ChunkPos(dx + centreX, dz + centreZ));
                 }
             }
             theProfiler.endSection();
@@ -185,17 +185,17 @@ public class MultiplayerWorldServer extends WorldServer {
 
         // With 25 active chunks, three calls visit 10, 10 and 5 chunks, and the fourth call clears
         // the set and starts over.
-        int i = 0;
-        for (ChunkPos chunkpos : activeChunks) {
-            if (!this.chunksSent.contains(chunkpos)) {
-                int j = chunkpos.x * 16;
-                int k = chunkpos.z * 16;
+        int visited = 0;
+        for (ChunkPos chunkPos : activeChunks) {
+            if (!this.chunksSent.contains(chunkPos)) {
+                int blockX = chunkPos.x * 16;
+                int blockZ = chunkPos.z * 16;
                 theProfiler.startSection("getChunk");
-                tickChunkEffects(j, k, getChunk(chunkpos.x, chunkpos.z));
+                tickChunkEffects(blockX, blockZ, getChunk(chunkPos.x, chunkPos.z));
                 theProfiler.endSection();
-                this.chunksSent.add(chunkpos);
-                ++i;
-                if (i >= 10) {
+                this.chunksSent.add(chunkPos);
+                ++visited;
+                if (visited >= 10) {
                     return;
                 }
             }
@@ -213,33 +213,33 @@ public class MultiplayerWorldServer extends WorldServer {
     }
 
     @Override
-    public boolean spawnEntity(Entity entityIn) {
-        boolean flag = super.spawnEntity(entityIn);
+    public boolean spawnEntity(Entity entity) {
+        boolean spawned = super.spawnEntity(entity);
         // Tracked whether or not the spawn worked; a failed spawn is queued for retry below.
-        loadedEntities.add(entityIn);
-        if (flag) {
-            if (entityIn instanceof EntityPlayerMP) {
+        loadedEntities.add(entity);
+        if (spawned) {
+            if (entity instanceof EntityPlayerMP) {
                 // Only player entities get a PacketTrackedEntity handed to the sound handler.
-                minecraft.getSoundHandler().play(new PacketTrackedEntity((EntityPlayerMP) entityIn));
+                minecraft.getSoundHandler().play(new PacketTrackedEntity((EntityPlayerMP) entity));
             }
         } else {
-            entitiesToReenter.add(entityIn);
+            entitiesToReenter.add(entity);
         }
-        return flag;
+        return spawned;
     }
 
     @Override
-    public void removeEntity(Entity entityIn) {
-        super.removeEntity(entityIn);
-        loadedEntities.remove(entityIn);
+    public void removeEntity(Entity entity) {
+        super.removeEntity(entity);
+        loadedEntities.remove(entity);
     }
 
     @Override
-    protected void onEntityRemoved(Entity entityIn) {
-        super.onEntityRemoved(entityIn);
+    protected void onEntityRemoved(Entity entity) {
+        super.onEntityRemoved(entity);
         // Stops tick from respawning an entity that has just been removed.
-        if (entitiesToReenter.contains(entityIn)) {
-            entitiesToReenter.remove(entityIn);
+        if (entitiesToReenter.contains(entity)) {
+            entitiesToReenter.remove(entity);
         }
     }
 
@@ -260,9 +260,9 @@ public class MultiplayerWorldServer extends WorldServer {
     public void addEntityWithId(int id, Entity entity) {
         // Any entity already holding this id is removed first, so the id ends up pointing at the
         // new entity.
-        Entity entityRemove = getEntityById(id);
-        if (entityRemove != null) {
-            removeEntity(entityRemove);
+        Entity previous = getEntityById(id);
+        if (previous != null) {
+            removeEntity(previous);
         }
         loadedEntities.add(entity);
         entity.setEntityId(id);
@@ -292,10 +292,10 @@ public class MultiplayerWorldServer extends WorldServer {
     }
 
     public boolean setBlockState(BlockPos pos, IBlockState blockState) {
-        int i = pos.getX();
-        int j = pos.getY();
-        int k = pos.getZ();
-        invalidateBlockReceiveRegion(i, j, k, i, j, k);
+        int x = pos.getX();
+        int y = pos.getY();
+        int z = pos.getZ();
+        invalidateBlockReceiveRegion(x, y, z, x, y, z);
         // Always uses flags 3, and goes through this class's setBlockStateWithFlags, so the
         // integrated-update flag is set for the call.
         return this.setBlockStateWithFlags(pos, blockState, 3);
@@ -319,48 +319,48 @@ public class MultiplayerWorldServer extends WorldServer {
         // Runs only once the delay is zero, and only for chunks within one chunk of the player on
         // each axis.
         if (this.ambientSoundDelay == 0) {
-            EntityPlayerSP entityplayer = minecraft.player;
-            if (entityplayer == null) {
+            EntityPlayerSP player = minecraft.player;
+            if (player == null) {
                 return;
             }
-            if (Math.abs(entityplayer.chunkX - chunk.xPosition) > 1 || Math.abs(entityplayer.chunkZ - chunk.zPosition) > 1) {
+            if (Math.abs(player.chunkX - chunk.xPosition) > 1 || Math.abs(player.chunkZ - chunk.zPosition) > 1) {
                 return;
             }
             // Bits of the updated value pick the spot: bits 0-3 give the x offset, bits 8-11 the z
             // offset, and bits 16-23 halved give y 0..127. A player above 160 adds 128 and above
             // 96 adds 64, so byte 200 becomes y 100, or 164 for a player at y 120.
             this.updateLCG = this.updateLCG * 3 + 1013904223;
-            int r = this.updateLCG >> 2;
-            int i1 = r & 15;
-            int l1 = (r >> 8) & 15;
-            int l = ((r >> 16) & 255) / 2;
-            if (entityplayer.posY > 160) {
-                l += 128;
-            } else if (entityplayer.posY > 96) {
-                l += 64;
+            int bits = this.updateLCG >> 2;
+            int offsetX = bits & 15;
+            int offsetZ = (bits >> 8) & 15;
+            int blockY = ((bits >> 16) & 255) / 2;
+            if (player.posY > 160) {
+                blockY += 128;
+            } else if (player.posY > 96) {
+                blockY += 64;
             }
-            BlockPos blockpos = new BlockPos(i1 + x, l, l1 + z);
-            IBlockState iblockstate = chunk.getBlockState(blockpos);
-            int i = i1 + x;
-            int j = l1 + z;
-            double d0 = entityplayer.getDistance(i + 0.5d, l + 0.5d, j + 0.5d);
+            BlockPos pos = new BlockPos(offsetX + x, blockY, offsetZ + z);
+            IBlockState state = chunk.getBlockState(pos);
+            int blockX = offsetX + x;
+            int blockZ = offsetZ + z;
+            double distance = player.getDistance(blockX + 0.5d, blockY + 0.5d, blockZ + 0.5d);
             // Spots closer than 4 or farther than 255 blocks are skipped, and the delay stays zero
             // so later calls try again.
-            if (d0 < 4) {
+            if (distance < 4) {
                 return;
             }
-            if (d0 > 255) {
+            if (distance > 255) {
                 return;
             }
             // Needs air, block light no higher than a random 0..7, and no sky light. This makes
             // sounds likely only in dark enclosed spaces.
-            if (iblockstate.getMaterial() == Material.AIR
-                    && getLight(blockpos) <= this.random.nextInt(8)
-                    && getLightFor(EnumSkyBlock.SKY, blockpos) <= 0) {
-                double d1 = i + 0.5d;
-                double d2 = l + 0.5d;
-                double d3 = j + 0.5d;
-                playSound(d1, d2, d3, SoundEvents.AMBIENT_CAVE, SoundCategory.AMBIENT, 0.7f, 0.8f + random.nextFloat() * 0.2f, false);
+            if (state.getMaterial() == Material.AIR
+                    && getLight(pos) <= this.random.nextInt(8)
+                    && getLightFor(EnumSkyBlock.SKY, pos) <= 0) {
+                double soundX = blockX + 0.5d;
+                double soundY = blockY + 0.5d;
+                double soundZ = blockZ + 0.5d;
+                playSound(soundX, soundY, soundZ, SoundEvents.AMBIENT_CAVE, SoundCategory.AMBIENT, 0.7f, 0.8f + random.nextFloat() * 0.2f, false);
                 ambientSoundDelay = random.nextInt(12000) + 6000;
             }
         }
@@ -373,29 +373,29 @@ public class MultiplayerWorldServer extends WorldServer {
         // If the main hand does not hold a barrier block, the off-hand stack is checked instead.
         if (heldItem == null || TrackedObject.getBlockFromItem(heldItem.getItem()) != Blocks.BARRIER)
             heldItem = minecraft.player.getHeldItemOffhand();
-        boolean isBlockCreative = minecraft.playerController.getCurrentGameType() == GameType.CREATIVE
+        boolean showBarriers = minecraft.playerController.getCurrentGameType() == GameType.CREATIVE
                 && !heldItem.isEmpty() && heldItem.getItem() == Item.getItemFromBlock(Blocks.BARRIER);
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
         // Each pass samples once within spread 16 and once within spread 32, giving 1334 random
         // ticks around the point.
         for (int k = 0; k < 667; ++k) {
-            this.randomTickAt(x, y, z, 16, rand, isBlockCreative, pos);
-            this.randomTickAt(x, y, z, 32, rand, isBlockCreative, pos);
+            this.randomTickAt(x, y, z, 16, rand, showBarriers, pos);
+            this.randomTickAt(x, y, z, 32, rand, showBarriers, pos);
         }
     }
 
-    public void randomTickAt(int x, int y, int z, int range, Random rand, boolean isBlockCreative, BlockPos.MutableBlockPos pos) {
+    public void randomTickAt(int x, int y, int z, int range, Random rand, boolean showBarriers, BlockPos.MutableBlockPos pos) {
         // The difference of two draws lies in -(range-1)..range-1 and clusters near the centre.
         // Positions come from this.random, while the block's randomTick receives rand.
-        int x_i = x + this.random.nextInt(range) - this.random.nextInt(range);
-        int y_i = y + this.random.nextInt(range) - this.random.nextInt(range);
-        int z_i = z + this.random.nextInt(range) - this.random.nextInt(range);
-        pos.setPos(x_i, y_i, z_i);
+        int blockX = x + this.random.nextInt(range) - this.random.nextInt(range);
+        int blockY = y + this.random.nextInt(range) - this.random.nextInt(range);
+        int blockZ = z + this.random.nextInt(range) - this.random.nextInt(range);
+        pos.setPos(blockX, blockY, blockZ);
         IBlockState state = getBlockState(pos);
         state.getBlock().randomTick(state, this, pos, rand);
         // Barrier particles appear at block centres only for a creative player holding a barrier.
-        if (isBlockCreative && state.getBlock() == Blocks.BARRIER)
-            spawnParticle(EnumParticleTypes.BARRIER, x_i + 0.5f, y_i + 0.5f, z_i + 0.5f, 0, 0, 0);
+        if (showBarriers && state.getBlock() == Blocks.BARRIER)
+            spawnParticle(EnumParticleTypes.BARRIER, blockX + 0.5f, blockY + 0.5f, blockZ + 0.5f, 0, 0, 0);
     }
 
     public void updateEntities() {
@@ -404,10 +404,10 @@ public class MultiplayerWorldServer extends WorldServer {
         loadedEntityList.removeAll(entitiesToRemove);
         for (int k = 0; k < entitiesToRemove.size(); ++k) {
             Entity entity = entitiesToRemove.get(k);
-            int j2 = entity.chunkX;
-            int k2 = entity.chunkZ;
-            if (entity.addedToChunk && isChunkLoaded(j2, k2, true)) {
-                getChunk(j2, k2).removeEntity(entity);
+            int chunkX = entity.chunkX;
+            int chunkZ = entity.chunkZ;
+            if (entity.addedToChunk && isChunkLoaded(chunkX, chunkZ, true)) {
+                getChunk(chunkX, chunkZ).removeEntity(entity);
             }
         }
         for (int k = 0; k < entitiesToRemove.size(); ++k) {
@@ -427,10 +427,10 @@ public class MultiplayerWorldServer extends WorldServer {
                 }
             }
             if (entity.isDead) {
-                int j2 = entity.chunkX;
-                int k2 = entity.chunkZ;
-                if (entity.addedToChunk && isChunkLoaded(j2, k2, true)) {
-                    getChunk(j2, k2).removeEntity(entity);
+                int chunkX = entity.chunkX;
+                int chunkZ = entity.chunkZ;
+                if (entity.addedToChunk && isChunkLoaded(chunkX, chunkZ, true)) {
+                    getChunk(chunkX, chunkZ).removeEntity(entity);
                 }
                 // Decrementing k keeps the entity that shifts into slot k from being skipped.
                 loadedEntityList.remove(k--);
@@ -441,14 +441,14 @@ public class MultiplayerWorldServer extends WorldServer {
 
     @Override
     public CrashUtil addServerInfoToCrashReport(CrashReport report) {
-        CrashUtil crashreportcategory = super.addServerInfoToCrashReport(report);
+        CrashUtil section = super.addServerInfoToCrashReport(report);
         // Adds the tracked and retry entity sets, the player's server brand and the server type to
         // the report.
-        crashreportcategory.addDetail("Forced entities", new ForcedEntitiesDetail(this));
-        crashreportcategory.addDetail("Retry entities", new RetryEntitiesDetail(this));
-        crashreportcategory.addDetail("Server brand", new ServerBrandDetail(this));
-        crashreportcategory.addDetail("Server type", new ServerTypeDetail(this));
-        return crashreportcategory;
+        section.addDetail("Forced entities", new ForcedEntitiesDetail(this));
+        section.addDetail("Retry entities", new RetryEntitiesDetail(this));
+        section.addDetail("Server brand", new ServerBrandDetail(this));
+        section.addDetail("Server type", new ServerTypeDetail(this));
+        return section;
     }
 
     @Override
@@ -459,21 +459,21 @@ public class MultiplayerWorldServer extends WorldServer {
         }
     }
 
-    public void playSoundAtBlock(BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-        playSound(pos.getX() + 0.5d, pos.getY() + 0.5d, pos.getZ() + 0.5d, soundIn, category, volume, pitch, distanceDelay);
+    public void playSoundAtBlock(BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+        playSound(pos.getX() + 0.5d, pos.getY() + 0.5d, pos.getZ() + 0.5d, sound, category, volume, pitch, distanceDelay);
     }
 
     @Override
-    public void playSound(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+    public void playSound(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
         // With distance delay on and a distance over 100, the delay argument is sqrt(distance) /
         // 40 * 20, cut to int; a distance of 400 gives 10.
-        double d0 = minecraft.getRenderViewEntity().getDistance(x, y, z);
-        PositionedSoundRecord positionedsoundrecord = new PositionedSoundRecord(soundIn, category, volume, pitch, (float) x, (float) y, (float) z);
-        if (distanceDelay && d0 > 100d) {
-            double d1 = Math.sqrt(d0) / 40d;
-            minecraft.getSoundHandler().playDelayed(positionedsoundrecord, (int) (d1 * 20d));
+        double distance = minecraft.getRenderViewEntity().getDistance(x, y, z);
+        PositionedSoundRecord positionedSound = new PositionedSoundRecord(sound, category, volume, pitch, (float) x, (float) y, (float) z);
+        if (distanceDelay && distance > 100d) {
+            double delaySeconds = Math.sqrt(distance) / 40d;
+            minecraft.getSoundHandler().playDelayed(positionedSound, (int) (delaySeconds * 20d));
         } else {
-            minecraft.getSoundHandler().play(positionedsoundrecord);
+            minecraft.getSoundHandler().play(positionedSound);
         }
     }
 
@@ -483,8 +483,8 @@ public class MultiplayerWorldServer extends WorldServer {
     }
 
     @Override
-    public void sendPacket(Packet<?> packetIn) {
-        this.minecraftServer.sendPacket(packetIn);
+    public void sendPacket(Packet<?> packet) {
+        this.minecraftServer.sendPacket(packet);
     }
 
     public void setWorldInfo(WorldInfo worldInfo) {
@@ -512,20 +512,20 @@ public class MultiplayerWorldServer extends WorldServer {
 
     @Override
     public int getCombinedLight(BlockPos pos, int lightValue) {
-        int i = super.getCombinedLight(pos, lightValue);
+        int light = super.getCombinedLight(pos, lightValue);
         // With dynamic lights enabled, their contribution is folded into the vanilla combined
         // value.
-        if (Config.isDynamicLights()) i = DynamicLights.getCombinedLight(pos, i);
-        return i;
+        if (Config.isDynamicLights()) light = DynamicLights.getCombinedLight(pos, light);
+        return light;
     }
 
     @Override
-    public boolean setBlockStateWithFlags(BlockPos blockPos, IBlockState blockState, int right) {
+    public boolean setBlockStateWithFlags(BlockPos blockPos, IBlockState blockState, int flags) {
         this.integratedBlockUpdate = this.isIntegratedServerActive();
-        boolean b = super.setBlockStateWithFlags(blockPos, blockState, right);
+        boolean changed = super.setBlockStateWithFlags(blockPos, blockState, flags);
         // Reset right after the call, so only code reached during it sees true.
         this.integratedBlockUpdate = false;
-        return b;
+        return changed;
     }
 
     private boolean isIntegratedServerActive() {

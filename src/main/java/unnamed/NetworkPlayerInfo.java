@@ -41,19 +41,19 @@ public class NetworkPlayerInfo {
     private long lastCheckTime;
     private long lastPingTime;
 
-    public NetworkPlayerInfo(GameProfile profileIn) {
-        this.profile = profileIn;
+    public NetworkPlayerInfo(GameProfile profile) {
+        this.profile = profile;
     }
 
     /**
      * Copies only profile, game type, ping and display name; textures and latency fields start
      * empty.
      */
-    public NetworkPlayerInfo(PlayerListEntry pktInPli) {
-        this.profile = pktInPli.getProfile();
-        this.gameType = pktInPli.getGameType();
-        this.ping = pktInPli.getPing();
-        this.displayName = pktInPli.getDisplayName();
+    public NetworkPlayerInfo(PlayerListEntry entry) {
+        this.profile = entry.getProfile();
+        this.gameType = entry.getGameType();
+        this.ping = entry.getPing();
+        this.displayName = entry.getDisplayName();
     }
 
     public GameProfile getProfile() {
@@ -118,8 +118,8 @@ public class NetworkPlayerInfo {
         }
     }
 
-    public void setDisplayName(ITextComponent displayNameIn) {
-        this.displayName = displayNameIn;
+    public void setDisplayName(ITextComponent displayName) {
+        this.displayName = displayName;
     }
 
     public ITextComponent getDisplayName() {

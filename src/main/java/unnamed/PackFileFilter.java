@@ -9,9 +9,9 @@ import java.io.FileFilter;
 
 final class PackFileFilter implements FileFilter {
    @Override
-   public boolean accept(File file1) {
-      boolean flag = file1.isFile() && file1.getName().endsWith(".zip");
-      boolean flag1 = file1.isDirectory() && (new File(file1, "pack.mcmeta")).isFile();
-      return flag || flag1;
+   public boolean accept(File file) {
+      boolean isZip = file.isFile() && file.getName().endsWith(".zip");
+      boolean isPackFolder = file.isDirectory() && (new File(file, "pack.mcmeta")).isFile();
+      return isZip || isPackFolder;
    }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public class ParameterizedAchievement extends StatBase {
 	private final Item stat;
 
-	public ParameterizedAchievement(String statId, String suffix, IChatComponent statName, Item stat) {
+	public ParameterizedAchievement(String statId, String suffix, IChatComponent statName, Item item) {
 		super(statId + suffix, statName);
-		this.stat = stat;
+		this.stat = item;
 	}
 
 	public Item getStat() {

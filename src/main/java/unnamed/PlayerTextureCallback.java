@@ -12,8 +12,8 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture.Type;
 class PlayerTextureCallback implements SkinLoadCallback {
     final NetworkPlayerInfo playerInfo;
 
-    PlayerTextureCallback(NetworkPlayerInfo parNetworkPlayerInfo) {
-        this.playerInfo = parNetworkPlayerInfo;
+    PlayerTextureCallback(NetworkPlayerInfo playerInfo) {
+        this.playerInfo = playerInfo;
     }
 
     @Override

@@ -77,14 +77,14 @@ public class ReflectionUtils {
 		try {
 			// Field.equals compares declaring class, name and type, so an `after` taken from a
 			// separate getDeclaredFields call still matches.
-			final List <Field>dacFields = Arrays.asList(target.getDeclaredFields());
-			int pos = dacFields.indexOf(after);
+			final List <Field>declaredFields = Arrays.asList(target.getDeclaredFields());
+			int pos = declaredFields.indexOf(after);
 			// An unknown `after` gives an empty array rather than null.
 			if (pos < 0) {
 				return new Field[0];
 			}
 			// The range starts at pos + 1, so the `after` field itself is excluded.
-			List<Field> afterFields = dacFields.subList(pos + 1, dacFields.size());
+			List<Field> afterFields = declaredFields.subList(pos + 1, declaredFields.size());
 			return filterFieldsByType(afterFields.toArray(new Field[afterFields.size()]), fieldType);
 		} catch (Exception e) {
 			return null;

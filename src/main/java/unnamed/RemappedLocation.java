@@ -8,10 +8,10 @@ class RemappedLocation extends ResourceLocation {
    final String remappedPath;
    final LocaleResourcePack pack;
 
-   RemappedLocation(LocaleResourcePack pack, String resourceDomainIn, String resourcePathIn, String resourcePathIn2) {
-      super(resourceDomainIn, resourcePathIn);
+   RemappedLocation(LocaleResourcePack pack, String namespace, String path, String remappedPath) {
+      super(namespace, path);
       this.pack = pack;
-      this.remappedPath = resourcePathIn2;
+      this.remappedPath = remappedPath;
    }
 
    @Override

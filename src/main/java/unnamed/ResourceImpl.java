@@ -62,26 +62,26 @@ public class ResourceImpl implements Resource {
         } else {
             if (this.metadataJson == null && !this.metadataParsed) {
                 this.metadataParsed = true;
-                BufferedReader bufferedreader = null;
+                BufferedReader reader = null;
 
                 try {
-                    bufferedreader = new BufferedReader(new InputStreamReader(this.metadataStream));
-                    this.metadataJson = (new JsonParser()).parse(bufferedreader).getAsJsonObject();
+                    reader = new BufferedReader(new InputStreamReader(this.metadataStream));
+                    this.metadataJson = (new JsonParser()).parse(reader).getAsJsonObject();
                 } finally {
                     // The reader, and with it the metadata stream, is closed even when parsing
                     // throws, so the stream cannot be read a second time.
-                    IOUtils.closeQuietly(bufferedreader);
+                    IOUtils.closeQuietly(reader);
                 }
             }
 
             // A section already held in metadataSections is reused; otherwise the serializer
             // parses it from the cached JSON object.
-            MetadataSection metadatasection = this.metadataSections.get(name);
-            if (metadatasection == null) {
-                metadatasection = this.serializer.parse(name, this.metadataJson);
+            MetadataSection section = this.metadataSections.get(name);
+            if (section == null) {
+                section = this.serializer.parse(name, this.metadataJson);
             }
 
-            return (T) metadatasection;
+            return (T) section;
         }
     }
 
@@ -97,22 +97,22 @@ public class ResourceImpl implements Resource {
         } else if (!(object instanceof ResourceImpl)) {
             return false;
         } else {
-            ResourceImpl resourceimpl = (ResourceImpl) object;
+            ResourceImpl other = (ResourceImpl) object;
             // A null field matches only null, and both location and pack name must match, so the
             // same location from two packs gives unequal resources.
             if (this.location != null) {
-                if (!this.location.equals(resourceimpl.location)) {
+                if (!this.location.equals(other.location)) {
                     return false;
                 }
-            } else if (resourceimpl.location != null) {
+            } else if (other.location != null) {
                 return false;
             }
 
             if (this.packName != null) {
-                if (!this.packName.equals(resourceimpl.packName)) {
+                if (!this.packName.equals(other.packName)) {
                     return false;
                 }
-            } else if (resourceimpl.packName != null) {
+            } else if (other.packName != null) {
                 return false;
             }
 

@@ -36,22 +36,22 @@ public class ResourceManagerImpl implements ResourceManager {
     private final Set<String> packNames = Sets.newLinkedHashSet();
     private final MetadataSerializer metadataSerializer;
 
-    public ResourceManagerImpl(MetadataSerializer mser) {
-        this.metadataSerializer = mser;
+    public ResourceManagerImpl(MetadataSerializer metadataSerializer) {
+        this.metadataSerializer = metadataSerializer;
     }
 
     public void addPack(ResourcePack pack) {
-        for (String s : pack.getNamespaces()) {
-            this.packNames.add(s);
-            NamespaceResourceManager namespaceresourcemanager = this.namespaces.get(s);
-            if (namespaceresourcemanager == null) {
-                namespaceresourcemanager = new NamespaceResourceManager(this.metadataSerializer);
-                this.namespaces.put(s, namespaceresourcemanager);
+        for (String namespace : pack.getNamespaces()) {
+            this.packNames.add(namespace);
+            NamespaceResourceManager manager = this.namespaces.get(namespace);
+            if (manager == null) {
+                manager = new NamespaceResourceManager(this.metadataSerializer);
+                this.namespaces.put(namespace, manager);
             }
 
             // Packs reach a namespace manager in the order addPack is called, which during reload
             // is the order of the list.
-            namespaceresourcemanager.addResourcePack(pack);
+            manager.addResourcePack(pack);
         }
 
     }
@@ -68,9 +68,9 @@ public class ResourceManagerImpl implements ResourceManager {
         try {
             // A namespace that no pack serves leads to a FileNotFoundException naming the
             // location.
-            ResourceLookup resourcemanager = this.namespaces.get(location.getNamespace());
-            if (resourcemanager != null) {
-                return resourcemanager.getResource(location);
+            ResourceLookup manager = this.namespaces.get(location.getNamespace());
+            if (manager != null) {
+                return manager.getResource(location);
             }
             throw new FileNotFoundException(location.toString());
         } catch (Throwable t) {
@@ -83,9 +83,9 @@ public class ResourceManagerImpl implements ResourceManager {
 
     @Override
     public List<Resource> getResources(ResourceLocation location) throws FileNotFoundException {
-        ResourceLookup resourcemanager = this.namespaces.get(location.getNamespace());
-        if (resourcemanager != null) {
-            return resourcemanager.getResources(location);
+        ResourceLookup manager = this.namespaces.get(location.getNamespace());
+        if (manager != null) {
+            return manager.getResources(location);
         } else {
             throw new FileNotFoundException(location.toString());
         }

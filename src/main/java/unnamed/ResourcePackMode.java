@@ -11,8 +11,8 @@ public enum ResourcePackMode {
 
     private final ITextComponent displayText;
 
-    ResourcePackMode(String parString1) {
-        this.displayText = new TextComponentTranslation("addServer.resourcePack." + parString1);
+    ResourcePackMode(String keySuffix) {
+        this.displayText = new TextComponentTranslation("addServer.resourcePack." + keySuffix);
     }
 
     public ITextComponent getDisplayText() {

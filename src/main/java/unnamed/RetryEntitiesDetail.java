@@ -7,8 +7,8 @@ package unnamed;
 class RetryEntitiesDetail implements CrashReportDetail {
     final MultiplayerWorldServer world;
 
-    RetryEntitiesDetail(MultiplayerWorldServer parWorldClient) {
-        this.world = parWorldClient;
+    RetryEntitiesDetail(MultiplayerWorldServer world) {
+        this.world = world;
     }
 
     public String describeRetryEntities() {

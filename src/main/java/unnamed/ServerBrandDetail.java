@@ -7,8 +7,8 @@ package unnamed;
 class ServerBrandDetail implements CrashReportDetail {
     final MultiplayerWorldServer world;
 
-    ServerBrandDetail(MultiplayerWorldServer parWorldClient) {
-        this.world = parWorldClient;
+    ServerBrandDetail(MultiplayerWorldServer world) {
+        this.world = world;
     }
 
     public String describeServerBrand() {

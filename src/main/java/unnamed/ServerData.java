@@ -29,23 +29,23 @@ public class ServerData {
     }
 
     public NBTTagCompound toNbt() {
-        NBTTagCompound nbttagcompound = new NBTTagCompound();
-        nbttagcompound.setString("name", this.name);
-        nbttagcompound.setString("ip", this.ip);
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.setString("name", this.name);
+        tag.setString("ip", this.ip);
 
         if (this.icon != null) {
-            nbttagcompound.setString("icon", this.icon);
+            tag.setString("icon", this.icon);
         }
 
         // PROMPT writes no acceptTextures key, and fromNbt reads a missing key as PROMPT, so all
         // three modes survive a round trip.
         if (this.resourceMode == ResourcePackMode.ENABLED) {
-            nbttagcompound.setBoolean("acceptTextures", true);
+            tag.setBoolean("acceptTextures", true);
         } else if (this.resourceMode == ResourcePackMode.DISABLED) {
-            nbttagcompound.setBoolean("acceptTextures", false);
+            tag.setBoolean("acceptTextures", false);
         }
 
-        return nbttagcompound;
+        return tag;
     }
 
     public ResourcePackMode getResourceMode() {
@@ -56,19 +56,19 @@ public class ServerData {
         this.resourceMode = policy;
     }
 
-    public static ServerData fromNbt(NBTTagCompound nbtBase) {
+    public static ServerData fromNbt(NBTTagCompound tag) {
         // The template flag is not saved, so entries read back from a tag always have it false.
-        ServerData data = new ServerData(nbtBase.getString("name"),
-                nbtBase.getString("ip"), false);
+        ServerData data = new ServerData(tag.getString("name"),
+                tag.getString("ip"), false);
 
         // NBT type 8 is a string tag; an icon stored under another type is ignored.
-        if (nbtBase.hasKey("icon", 8)) {
-            data.setIcon(nbtBase.getString("icon"));
+        if (tag.hasKey("icon", 8)) {
+            data.setIcon(tag.getString("icon"));
         }
 
         // NBT type 1 is a byte tag, which is how setBoolean stores acceptTextures.
-        if (nbtBase.hasKey("acceptTextures", 1)) {
-            if (nbtBase.getBoolean("acceptTextures")) {
+        if (tag.hasKey("acceptTextures", 1)) {
+            if (tag.getBoolean("acceptTextures")) {
                 data.setResourceMode(ResourcePackMode.ENABLED);
             } else {
                 data.setResourceMode(ResourcePackMode.DISABLED);
@@ -84,8 +84,8 @@ public class ServerData {
         return this.icon;
     }
 
-    public void setIcon(String inputIcon) {
-        this.icon = inputIcon;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public boolean isTemplate() {

@@ -7,8 +7,8 @@ package unnamed;
 class ServerTypeDetail implements CrashReportDetail {
     final MultiplayerWorldServer world;
 
-    ServerTypeDetail(MultiplayerWorldServer parWorldClient) {
-        this.world = parWorldClient;
+    ServerTypeDetail(MultiplayerWorldServer world) {
+        this.world = world;
     }
 
     public String describeServerType() {

@@ -7,8 +7,8 @@ package unnamed;
 final class StateDetail implements CrashReportDetail {
     final BlockPos state;
 
-    StateDetail(BlockPos state) {
-        this.state = state;
+    StateDetail(BlockPos pos) {
+        this.state = pos;
     }
 
     public String describe() {

@@ -23,9 +23,9 @@ public abstract class ValueHandler <A, O> {
 	public void writeNumber   (String string) { }
 
 	public A createArray() { return null; }
-	public void writeArray(A item) { }
+	public void writeArray(A array) { }
 	public void writeEmptyArray(A array) {  }
-	public void writeArrayItem(A child) { }
+	public void writeArrayItem(A parent) { }
 
 	public O createObject() { return null; }
 	public void writeObject(O object) { }
