@@ -103,14 +103,14 @@ public class ChatLog extends Gui
 							if (textAlpha > 3)
 							{
 								int textX = 0;
-								int textY = -i * 9;
+								int textY = -i * this.mc.fontRenderer.FONT_HEIGHT;
 								// The background uses half the text alpha in the top byte of a
 								// black ARGB colour.
-								drawRect(-2, textY - 9, textX + maxWidth + 4, textY, textAlpha / 2 << 24);
+								drawRect(-2, textY - this.mc.fontRenderer.FONT_HEIGHT, textX + maxWidth + 4, textY, textAlpha / 2 << 24);
 								String text = chatLine.getChatComponent().getFormattedText();
 								GlStateManager.enableBlend();
-								// 16777215 is white RGB, with the alpha shifted into the top byte.
-								this.mc.fontRenderer.drawString(text, textX, textY - 8, 16777215 + (textAlpha << 24));
+								// 0xFFFFFF is white RGB, with the alpha shifted into the top byte.
+								this.mc.fontRenderer.drawString(text, textX, textY - 8, 0xFFFFFF + (textAlpha << 24));
 								GlStateManager.resetColor();
 								GlStateManager.disableBlend();
 							}
@@ -136,9 +136,9 @@ public class ChatLog extends Gui
 					if (totalHeight != shownHeight)
 					{
 						int barAlpha = barOffset > 0 ? 170 : 96;
-						int barColor = this.scrolled ? 13382451 : 3355562;
+						int barColor = this.scrolled ? 0xCC3333 : 0x3333AA;
 						drawRect(0, -barOffset, 2, -barOffset - barLength, barColor + (barAlpha << 24));
-						drawRect(2, -barOffset, 1, -barOffset - barLength, 13421772 + (barAlpha << 24));
+						drawRect(2, -barOffset, 1, -barOffset - barLength, 0xCCCCCC + (barAlpha << 24));
 					}
 				}
 
@@ -398,6 +398,6 @@ public class ChatLog extends Gui
 	public int getVisibleLineCount()
 	{
 		// Each line takes 9 pixels, so a height of 180 shows 20 lines.
-		return this.getChatHeight() / 9;
+		return this.getChatHeight() / this.mc.fontRenderer.FONT_HEIGHT;
 	}
 }

@@ -39,7 +39,7 @@ public class ChatWrapper
             // newlines, becomes a new piece with the same style.
             if (text.contains("\n"))
             {
-                int newlineIndex = text.indexOf(10);
+                int newlineIndex = text.indexOf('\n');
                 nextLine = text.substring(newlineIndex + 1);
                 text = text.substring(0, newlineIndex + 1);
                 ChatComponentText split = new ChatComponentText(nextLine);
@@ -67,7 +67,7 @@ public class ChatWrapper
                 {
                     // A break at the last space in fitting is preferred; without dropBreakSpace the
                     // remainder keeps that leading space.
-                    int index = fitting.lastIndexOf(32);
+                    int index = fitting.lastIndexOf(' ');
 
                     if (index >= 0 && fontRenderer.getStringWidth(formatted.substring(0, index)) > 0)
                     {

@@ -28,14 +28,13 @@ public class LocaleResourcePack implements ResourcePack {
       if("lang/swg_de.lang".equals(path)) {
          return location;
       } else if(path.startsWith("lang/") && path.endsWith(".lang")) {
-         // 95 and 46 are the character codes of '_' and '.'; only the first underscore counts, and
-         // a path without one is returned as is.
-         int underscore = path.indexOf(95);
+         // Only the first underscore counts, and a path without one is returned as is.
+         int underscore = path.indexOf('_');
          if(underscore != -1) {
             // The suffix runs from after the underscore to the next dot, e.g. lang/en_us.lang
             // gives underscore = 7 and end "us"; the required .lang ending ensures such a dot
             // exists.
-            String end = path.substring(underscore + 1, path.indexOf(46, underscore));
+            String end = path.substring(underscore + 1, path.indexOf('.', underscore));
             // Rebuilds the path as prefix through the underscore, upper-cased suffix, then .lang,
             // so lang/a_b.c.lang becomes lang/a_B.lang. The superclass gets an empty path because
             // getPath reports the new one.

@@ -154,11 +154,9 @@ public class MultiplayerWorldServer extends WorldServer {
             activeChunks.clear();
             int radius = minecraft.gameSettings.renderDistance;
             theProfiler.startSection("buildList");
-            int centreX = MathHelper.floor(minecraft.player.posX / 16d);
-            int centreZ = MathHelper.floor(minecraft.player.posZ / 16d);
             for (int dx = -radius; dx <= radius; dx++) {
                 for (int dz = -radius; dz <= radius; dz++) {
-                    activeChunks.add(new ChunkPos(dx + centreX, dz + centreZ));
+                    activeChunks.add(new ChunkPos(dx + chunkX, dz + chunkZ));
                 }
             }
             theProfiler.endSection();
@@ -380,7 +378,7 @@ public class MultiplayerWorldServer extends WorldServer {
         // ticks around the point.
         for (int k = 0; k < 667; ++k) {
             this.randomTickAt(x, y, z, 16, rand, showBarriers, pos);
-            this.randomTickAt(x, y, z, 32, rand, showBarriers, pos);
+            this.randomTickAt(x, y, z, range, rand, showBarriers, pos);
         }
     }
 

@@ -102,7 +102,7 @@ public class ResourceManagerImpl implements ResourceManager {
         // the new list.
         this.clearResources();
         // Logs the pack names joined by ", ", using <NULL> for null entries.
-        logger.info("Reloading ResourceManager: {}", new Object[]{joiner.join(Iterables.transform(packs, new PackNameFunction(this)))});
+        logger.info("Reloading ResourceManager: {}", joiner.join(Iterables.transform(packs, new PackNameFunction(this))));
 
         for (ResourcePack pack : packs) {
             this.addPack(pack);

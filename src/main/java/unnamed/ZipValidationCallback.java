@@ -33,7 +33,7 @@ class ZipValidationCallback implements FutureCallback<Object> {
          this.repository.registerPackFile(this.file);
          this.future.set(null);
       } else {
-         ResourcePackRepository.logger.warn("Deleting file {}", new Object[]{this.file});
+         ResourcePackRepository.logger.warn("Deleting file {}", this.file);
          FileUtils.deleteQuietly(this.file);
          this.future.setException(new IOException("Invalid pack file " + this.file));
       }
