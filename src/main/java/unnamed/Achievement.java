@@ -12,7 +12,7 @@ public class Achievement extends StatBase {
 	public final Achievement parent;
 	private final String descriptionId;
 	private TextFormatter formatter;
-	public final ItemStack stat;
+	public final ItemStack icon;
 	private boolean special;
 
 	/**
@@ -29,7 +29,7 @@ public class Achievement extends StatBase {
 
 	public Achievement(String statId, String translationKey, int column, int row, ItemStack icon, Achievement parent) {
 		super(statId, new ChatComponentTranslation("achievement." + translationKey));
-		this.stat = icon;
+		this.icon = icon;
 		this.descriptionId = "achievement." + translationKey + ".desc";
 		this.column = column;
 		this.row = row;

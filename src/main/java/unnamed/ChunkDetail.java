@@ -5,14 +5,14 @@
 package unnamed;
 
 final class ChunkDetail implements CrashReportDetail {
-    final BlockPos chunk;
+    final BlockPos pos;
 
     ChunkDetail(BlockPos pos) {
-        this.chunk = pos;
+        this.pos = pos;
     }
 
     public String describe() {
-        return CrashUtil.describe(this.chunk);
+        return CrashUtil.describe(this.pos);
     }
 
     @Override

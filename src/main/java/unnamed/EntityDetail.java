@@ -5,14 +5,14 @@
 package unnamed;
 
 final class EntityDetail implements CrashReportDetail {
-    final ItemStack entity;
+    final ItemStack stack;
 
     EntityDetail(ItemStack stack) {
-        this.entity = stack;
+        this.stack = stack;
     }
 
     public String describe() {
-        return this.entity.toString();
+        return this.stack.toString();
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * How a FieldAccessor2 finds its field: resolveField gives the field, or null when there is none.
+ * How a FieldRef finds its field: resolveField gives the field, or null when there is none.
  */
 package unnamed;
 

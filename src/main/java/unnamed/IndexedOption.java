@@ -1,33 +1,33 @@
 /*
- * Builds one FieldAccessor2 per index for a resolved ClassReference and a non-null type; slots are
+ * Builds one FieldRef per index for a resolved ClassReference and a non-null type; slots are
  * created only in that case.
  */
 package unnamed;
 
 public class IndexedOption {
 
-    private ClassReference option;
+    private ClassReference classReference;
     private Class type;
     private int count;
 
-    private FieldAccessor2[] slots;
+    private FieldRef[] slots;
 
     public IndexedOption(ClassReference classReference, Class type, int count) {
-        this.option = classReference;
+        this.classReference = classReference;
 
         this.type = type;
         this.count = count;
 
         if (classReference.isResolved() && type != null) {
-            slots = new FieldAccessor2[count];
+            slots = new FieldRef[count];
             for (int i = 0; i < slots.length; i++) {
-                slots[i] = new FieldAccessor2(classReference, type, i);
+                slots[i] = new FieldRef(classReference, type, i);
             }
         }
     }
 
-    public ClassReference getOption() {
-        return option;
+    public ClassReference getClassReference() {
+        return classReference;
     }
 
     public Class getType() {
@@ -42,7 +42,7 @@ public class IndexedOption {
      * Returns null for an index outside 0 to slots.length - 1, or when no slots were created,
      * instead of throwing.
      */
-    public FieldAccessor2 getSlot(int slot) {
+    public FieldRef getSlot(int slot) {
         return slots != null && slot >= 0 && slot < slots.length ? slots[slot] : null;
     }
 }

@@ -15,7 +15,7 @@ public class JsonParser {
     @SuppressWarnings("unchecked")
     public JsonParser(ValueHandler<?, ?> handler) {
         this.handler = (ValueHandler<Object, Object>) handler;
-        handler.context = this;
+        handler.parser = this;
     }
 
     public ParseContext getContext() {

@@ -36,7 +36,7 @@ public class MultiplayerWorldServer extends WorldServer {
      * Active chunks already given effects in the current round; tickChunks keeps it a subset of
      * activeChunks and clears it once every active chunk has been visited.
      */
-    private final Set<ChunkPos> chunksSent = Sets.newHashSet();
+    private final Set<ChunkPos> visitedChunks = Sets.newHashSet();
     /**
      * Calls left before a cave sound may be tried; starts in 0..11999 and is reset to 6000..17999
      * after a sound plays.
@@ -173,25 +173,25 @@ public class MultiplayerWorldServer extends WorldServer {
 
         // Drops chunks that are no longer active, which keeps the size comparison below
         // meaningful.
-        this.chunksSent.retainAll(activeChunks);
+        this.visitedChunks.retainAll(activeChunks);
 
         // Equal sizes mean every active chunk was visited, so a new round starts; an empty active
         // set also lands here.
-        if (this.chunksSent.size() == this.activeChunks.size()) {
-            this.chunksSent.clear();
+        if (this.visitedChunks.size() == this.activeChunks.size()) {
+            this.visitedChunks.clear();
         }
 
         // With 25 active chunks, three calls visit 10, 10 and 5 chunks, and the fourth call clears
         // the set and starts over.
         int visited = 0;
         for (ChunkPos chunkPos : activeChunks) {
-            if (!this.chunksSent.contains(chunkPos)) {
+            if (!this.visitedChunks.contains(chunkPos)) {
                 int blockX = chunkPos.x * 16;
                 int blockZ = chunkPos.z * 16;
                 theProfiler.startSection("getChunk");
                 tickChunkEffects(blockX, blockZ, getChunk(chunkPos.x, chunkPos.z));
                 theProfiler.endSection();
-                this.chunksSent.add(chunkPos);
+                this.visitedChunks.add(chunkPos);
                 ++visited;
                 if (visited >= 10) {
                     return;

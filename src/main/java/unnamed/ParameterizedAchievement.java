@@ -4,14 +4,14 @@
 package unnamed;
 
 public class ParameterizedAchievement extends StatBase {
-	private final Item stat;
+	private final Item item;
 
 	public ParameterizedAchievement(String statId, String suffix, IChatComponent statName, Item item) {
 		super(statId + suffix, statName);
-		this.stat = item;
+		this.item = item;
 	}
 
-	public Item getStat() {
-		return this.stat;
+	public Item getItem() {
+		return this.item;
 	}
 }

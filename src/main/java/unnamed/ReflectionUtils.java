@@ -2,7 +2,7 @@
  * Static reflection helpers that find declared fields by exact type, optionally after a given
  * field or holding a given value. Most of them catch every exception and report failure as null or
  * false instead of throwing. Fields are made accessible as they are found. The get and set helpers
- * resolve a field through findField or findFieldAt, wrap its name and class in a FieldAccessor2,
+ * resolve a field through findField or findFieldAt, wrap its name and class in a FieldRef,
  * check isAvailable, and then delegate to FieldAccessor. Index-based lookups depend on the order
  * of getDeclaredFields, which the JDK leaves unspecified.
  */
@@ -149,7 +149,7 @@ public class ReflectionUtils {
 	 * Get the current value of a field by type, and safely (returns null on failure)
 	 */
 	public static Object getFieldValue(Object instance, Class<?> target, Class<?> fieldType) {
-		final FieldAccessor2 field = getFieldRef(target, fieldType);
+		final FieldRef field = getFieldRef(target, fieldType);
 		if (field == null) {
 			return null;
 		}
@@ -165,7 +165,7 @@ public class ReflectionUtils {
 	 * Get the current value of a field by type and index, and safely (returns null on failure)
 	 */
 	public static Object getFieldValueAt(Object instance, Class<?> target, Class<?> fieldType, int index) {
-		final FieldAccessor2 field = getFieldRefAt(target, fieldType, index);
+		final FieldRef field = getFieldRefAt(target, fieldType, index);
 		if (field == null) {
 			return null;
 		}
@@ -179,7 +179,7 @@ public class ReflectionUtils {
 	 * Set the value of a field by type, and safely (returns false on failure)
 	 */
 	public static boolean setFieldValue(Object instance, Class<?> target, Class<?> fieldType, Object value) {
-		final FieldAccessor2 field = getFieldRef(target, fieldType);
+		final FieldRef field = getFieldRef(target, fieldType);
 		if (field == null) {
 			return false;
 		}
@@ -195,7 +195,7 @@ public class ReflectionUtils {
 	 * Set the value of a field by type and index, and safely (returns false on failure)
 	 */
 	public static boolean setFieldValueAt(Object instance, Class<?> target, Class<?> fieldType, int index, Object value) {
-		final FieldAccessor2 field = getFieldRefAt(target, fieldType, index);
+		final FieldRef field = getFieldRefAt(target, fieldType, index);
 		if (field == null) {
 			return false;
 		}
@@ -208,7 +208,7 @@ public class ReflectionUtils {
 	/**
 	 * Get the reference of a field by type
 	 */
-	public static FieldAccessor2 getFieldRef(Class<?> target, Class<?> fieldType) {
+	public static FieldRef getFieldRef(Class<?> target, Class<?> fieldType) {
 		final Field field = findField(target, fieldType);
 		if (field == null) {
 			return null;
@@ -216,20 +216,20 @@ public class ReflectionUtils {
 		ClassReference cls = new ClassReference(target);
 		// The accessor refers to the field by name within target, so it points to the first field
 		// of that type found by findField.
-		return new FieldAccessor2(cls, field.getName());
+		return new FieldRef(cls, field.getName());
 	}
 
 	/**
 	 * Get the reference of a field by type and index
 	 */
-	public static FieldAccessor2 getFieldRefAt(Class<?> target, Class<?> fieldType, int index) {
+	public static FieldRef getFieldRefAt(Class<?> target, Class<?> fieldType, int index) {
 		final Field field = findFieldAt(target, fieldType, index);
 		if (field == null) {
 			return null;
 		}
 		ClassReference cls = new ClassReference(target);
 		// Same as getFieldRef, but the field is chosen by its position among fields of the type.
-		return new FieldAccessor2(cls, field.getName());
+		return new FieldRef(cls, field.getName());
 	}
 
 }

@@ -33,7 +33,7 @@ public class ResourceManagerImpl implements ResourceManager {
     /**
      * Namespace names in first-seen order across all packs; the set ignores repeats.
      */
-    private final Set<String> packNames = Sets.newLinkedHashSet();
+    private final Set<String> namespaceNames = Sets.newLinkedHashSet();
     private final MetadataSerializer metadataSerializer;
 
     public ResourceManagerImpl(MetadataSerializer metadataSerializer) {
@@ -42,7 +42,7 @@ public class ResourceManagerImpl implements ResourceManager {
 
     public void addPack(ResourcePack pack) {
         for (String namespace : pack.getNamespaces()) {
-            this.packNames.add(namespace);
+            this.namespaceNames.add(namespace);
             NamespaceResourceManager manager = this.namespaces.get(namespace);
             if (manager == null) {
                 manager = new NamespaceResourceManager(this.metadataSerializer);
@@ -60,7 +60,7 @@ public class ResourceManagerImpl implements ResourceManager {
     public Set<String> getNamespaces() {
         // Returns the live set rather than a snapshot, so a caller sees it cleared and refilled by
         // the next reload.
-        return this.packNames;
+        return this.namespaceNames;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ResourceManagerImpl implements ResourceManager {
 
     private void clearResources() {
         this.namespaces.clear();
-        this.packNames.clear();
+        this.namespaceNames.clear();
     }
 
     @Override

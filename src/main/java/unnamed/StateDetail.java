@@ -5,14 +5,14 @@
 package unnamed;
 
 final class StateDetail implements CrashReportDetail {
-    final BlockPos state;
+    final BlockPos pos;
 
     StateDetail(BlockPos pos) {
-        this.state = pos;
+        this.pos = pos;
     }
 
     public String describe() {
-        return CrashUtil.describe(this.state);
+        return CrashUtil.describe(this.pos);
     }
 
     @Override

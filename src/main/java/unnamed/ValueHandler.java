@@ -1,16 +1,16 @@
 /*
  * Acts as a callback base with an empty or null-returning default for every hook: scalars, array
  * and object boundaries, container creation, and members. A and O are the array and object types a
- * subclass builds. getContext reads the ParseContext from the JsonParser held in context.
+ * subclass builds. getContext reads the ParseContext from the JsonParser held in parser.
  */
 package unnamed;
 
 public abstract class ValueHandler <A, O> {
 	
-	JsonParser context;
+	JsonParser parser;
 	
 	protected ParseContext getContext() {
-		return context.getContext();
+		return parser.getContext();
 	}
 	
 	public void startObject () {  }

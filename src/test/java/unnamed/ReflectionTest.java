@@ -17,12 +17,12 @@ class ReflectionTest {
         assertTrue(ReflectionUtils.setFieldValueAt(t, Target.class, int.class, 1, 5));
         assertEquals(5, t.second);
         assertEquals(1, ReflectionUtils.getFieldValue(t, Target.class, int.class));
-        new FieldAccessor2(new ClassReference(Target.class), "name").set(t, "b");
+        new FieldRef(new ClassReference(Target.class), "name").set(t, "b");
         assertEquals("b", t.name);
-        new FieldAccessor2(Target.class.getDeclaredField("first")).set(t, 7);
+        new FieldRef(Target.class.getDeclaredField("first")).set(t, 7);
         assertEquals(7, t.first);
         IndexedOption option = new IndexedOption(new ClassReference(Target.class), int.class, 2);
-        assertTrue(option.getOption().isResolved());
+        assertTrue(option.getClassReference().isResolved());
         assertEquals(2, option.getCount());
     }
 
@@ -32,7 +32,7 @@ class ReflectionTest {
         assertNull(ReflectionUtils.getFieldValue(t, Target.class, long.class));
         assertNull(ReflectionUtils.getFieldValueAt(t, Target.class, int.class, 2));
         assertFalse(ReflectionUtils.setFieldValue(t, Target.class, double.class, 1.0));
-        FieldAccessor2 missing = new FieldAccessor2(new ClassReference(Target.class), "nothing");
+        FieldRef missing = new FieldRef(new ClassReference(Target.class), "nothing");
         assertFalse(missing.isAvailable());
         assertNull(missing.get());
         assertFalse(ReflectionUtils.setFieldValue(t, Target.class, String.class, 3));

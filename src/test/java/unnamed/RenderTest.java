@@ -88,7 +88,7 @@ class RenderTest {
         SignModel sign = new SignModel();
         assertSame(TileEntityRendererDispatcher.instance.getRenderer(TileEntitySign.class), new SignFactory().createRenderer(sign, 0));
         assertSame(sign, FieldAccessor.get(TileEntityRendererDispatcher.instance.getRenderer(TileEntitySign.class), FieldAccessor.signModel));
-        assertFalse(FieldAccessor.set(new Object(), new FieldAccessor2(new ClassReference(Model.class), "missing"), sign));
+        assertFalse(FieldAccessor.set(new Object(), new FieldRef(new ClassReference(Model.class), "missing"), sign));
     }
 
     private static int[] quad(float... xyz) {

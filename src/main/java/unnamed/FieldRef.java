@@ -2,42 +2,42 @@
  * Wraps one reflected field behind a FieldLookup strategy: by name, by type and index, or from a
  * given Field. The lookup runs once, in the constructor, and its result is cached and made
  * accessible, even when it is null. get and the one-argument set pass a null target to
- * FieldAccessor's static helpers, so they act on a static field. The two-argument set acts on src.
- * isAvailable reports whether the lookup found a field.
+ * FieldAccessor's static helpers, so they act on a static field. The two-argument set acts on
+ * target. isAvailable reports whether the lookup found a field.
  */
 package unnamed;
 
 import java.lang.reflect.Field;
 
-public class FieldAccessor2
+public class FieldRef
 {
-    private FieldLookup accessor = null;
+    private FieldLookup lookup = null;
     private boolean resolved = false;
     private Field field = null;
 
-    public FieldAccessor2( ClassReference ref, String fieldName )
+    public FieldRef( ClassReference ref, String fieldName )
     {
         this( new NamedFieldLookup( ref, fieldName ) );
     }
 
-    public FieldAccessor2( ClassReference ref, Class type )
+    public FieldRef( ClassReference ref, Class type )
     {
         this( ref, type, 0 );
     }
 
-    public FieldAccessor2( ClassReference ref, Class type, int index )
+    public FieldRef( ClassReference ref, Class type, int index )
     {
         this( new IndexedFieldLookup( ref, type, index ) );
     }
 
-    public FieldAccessor2( Field field )
+    public FieldRef( Field field )
     {
         this( new DirectFieldLookup( field ) );
     }
 
-    public FieldAccessor2( FieldLookup lookup )
+    public FieldRef( FieldLookup lookup )
     {
-        this.accessor = lookup;
+        this.lookup = lookup;
         this.getField();
     }
 
@@ -51,7 +51,7 @@ public class FieldAccessor2
         // The flag is set before the lookup, so a null result, or an exception from resolveField,
         // is never retried and leaves field null.
         this.resolved = true;
-        this.field = accessor.resolveField();
+        this.field = lookup.resolveField();
 
         if ( this.field != null )
         {
