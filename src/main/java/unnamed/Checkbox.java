@@ -75,7 +75,7 @@ public class Checkbox extends Widget {
 		// after unchecking gives 150/200 = 0.75 of the way to base.
 		if(!checked) actualAge = animationDuration - actualAge;
 
-		final float age = (float)actualAge / (float)animationDuration;
+		final float age = (float)actualAge / animationDuration;
 		final Color calcColor = new Color(darkcolor.getRed()/255f + ((basecolor.getRed()-darkcolor.getRed())/255f) * age, darkcolor.getGreen()/255f + ((basecolor.getGreen()-darkcolor.getGreen())/255f) * age, darkcolor.getBlue()/255f + ((basecolor.getBlue()-darkcolor.getBlue())/255f) * age);
 		screen.drawRect(x + 1, y + 1, x + 6, y + 6, calcColor.getRGB(), calcColor.getRGB());
 		screen.drawString(checked ? StringMapper.getInstance().resolve("MDg4MTc3YjRkNTY1ZWRmYjI3YzAyNzBhZDNiNDUyZDhjMWI5ODZkYTU1") : StringMapper.getInstance().resolve("ZDM3MTQ3NDAyNTJhYWMyYTM0MGFiZGFiM2RjY2NlNzZk"), x + 10, y, calcColor.getRGB());

@@ -288,10 +288,10 @@ public class ReachOverride extends PathHelper {
             // getBlockProperties must hold an "age" entry for these names, since its value is
             // compared without a null test; these two names need age 3, while the three names
             // above need age 7.
-            if ((s.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx")) || s.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) && ((String)Game.getInstance().getWorld().getBlockProperties(pos).get("age")).equals("3")) {
+            if ((s.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx")) || s.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) && Game.getInstance().getWorld().getBlockProperties(pos).get("age").equals("3")) {
                return true;
             }
-         } else if (((String)Game.getInstance().getWorld().getBlockProperties(pos).get("age")).equals("7")) {
+         } else if (Game.getInstance().getWorld().getBlockProperties(pos).get("age").equals("7")) {
             return true;
          }
 
