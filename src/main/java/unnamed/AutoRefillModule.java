@@ -35,43 +35,43 @@ public class AutoRefillModule extends Module2 {
         }
     }
 
-    public boolean moveBestMatch(Inventory inventory, String blockName) {
+    public boolean moveBestMatch(Inventory inventory, String pieceName) {
         // Slots 5 to 8 hold the currently equipped piece.
-        int firstSlot = 0;
-        double firstGear = 0;
+        int equippedSlot = 0;
+        double equippedValue = 0;
         for (int slot = 5; slot < inventory.getSlots().size(); slot++) {
             if (slot <= 8) {
                 ItemStack2 stack = inventory.getSlots().get(slot);
                 if (stack != null) {
-                    if (stack.getDisplayName().startsWith(blockName)) {
-                        firstSlot = slot;
-                        firstGear = Game.getInstance().getPlayerController().getSlotValue(slot);
+                    if (stack.getDisplayName().startsWith(pieceName)) {
+                        equippedSlot = slot;
+                        equippedValue = Game.getInstance().getPlayerController().getSlotValue(slot);
                     }
                 }
             }
         }
 
         int slot = 0;
-        double gear = 0;
+        double bestValue = 0;
         for (int i = 9; i < inventory.getSlots().size(); i++) {
             ItemStack2 stack = inventory.getSlots().get(i);
             if (stack != null) {
-                if (stack.getDisplayName().startsWith(blockName)) {
-                    double tempGear = Game.getInstance().getPlayerController().getSlotValue(i);
-                    if (tempGear > gear) {
+                if (stack.getDisplayName().startsWith(pieceName)) {
+                    double value = Game.getInstance().getPlayerController().getSlotValue(i);
+                    if (value > bestValue) {
                         slot = i;
-                        gear = tempGear;
+                        bestValue = value;
                     }
                 }
             }
         }
 
-        if (gear > 0 && gear > firstGear) {
-            if (firstSlot == 0) {
+        if (bestValue > 0 && bestValue > equippedValue) {
+            if (equippedSlot == 0) {
                 Game.getInstance().getPlayerController().windowClick(0, slot, 0, 1);
             } else {
                 Game.getInstance().getPlayerController().windowClick(0, slot, 0, 0);
-                Game.getInstance().getPlayerController().windowClick(0, firstSlot, 0, 0);
+                Game.getInstance().getPlayerController().windowClick(0, equippedSlot, 0, 0);
                 Game.getInstance().getPlayerController().windowClick(0, slot, 0, 0);
             }
             return true;

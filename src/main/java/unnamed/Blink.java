@@ -62,12 +62,12 @@ public class Blink extends Module2 {
 		return getDescription() + " [" + queuedPackets.size() + " P]";
 	}
 	@Override
-	public int render(ClickGui gfx, int x, int y, boolean rebuilding) {
-		if (rebuilding) {
+	public int render(ClickGui gfx, int x, int y, boolean rebuild) {
+		if (rebuild) {
 			listeners.clear();
 			listeners.add(new Checkbox(x + 20 + Game.getInstance().getController().getStringWidth(StringMapper.getInstance().resolve("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm")), y, keepAlive, new BlinkToggleListener(this)));
 		}
-		super.render(gfx, x, y, rebuilding);
+		super.render(gfx, x, y, rebuild);
 		gfx.drawString(StringMapper.getInstance().resolve("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"), x + 5, y, 0xFFFFFFFF);
 		return 45;
 	}

@@ -7,13 +7,13 @@ class BlueSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
-	BlueSliderListener(ColorModule handler) {
-		this.handler = handler;
+	BlueSliderListener(ColorModule module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.blue = (int) data.getValue();
+	public void onChange(Widget widget) {
+		handler.blue = (int) widget.getValue();
 		handler.save();
 	}
 	

@@ -103,9 +103,9 @@ public class ColorHighlightModule extends Module2 {
     }
 
     @Override
-    public int render(ClickGui clickGui, int x, int y, boolean hovered) {
+    public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
         Mode before = mode2;
-        if (hovered || defaultModeToggle == null || alertModeToggle == null || friendModeToggle == null) {
+        if (rebuild || defaultModeToggle == null || alertModeToggle == null || friendModeToggle == null) {
             defaultModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjM5MWUyM2FlYjExNGZjZGE5ZTY0ZDIzYjU5OTFlNGFlMGUyNWZkNGQ5")), y, mode2 == Mode.TC);
             alertModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjFmMzMxNmE5ZGE1YjEwOWFmNGRhNzUzODE2MTRmNTE5ODI0")), y + 20, mode2 == Mode.KA);
             friendModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh")), y + 40, mode2 == Mode.FR);

@@ -21,8 +21,8 @@ public class Delay extends Module2 {
 	}
 	Slider delaySlider = null;
 	@Override
-	public int render(ClickGui gfx, int x, int y, boolean rebuilding) {
-		if (rebuilding || delaySlider == null) {
+	public int render(ClickGui gfx, int x, int y, boolean rebuild) {
+		if (rebuild || delaySlider == null) {
 			delaySlider = new Slider(x + 85, y, 0.0, 2000.0, delayMs, false);
 		}
 		gfx.drawString(StringMapper.getInstance().resolve("ZjVmNmVjMmMxZmQ1MDA3ZWNhODliNzUwMDE0OTVhY2E3ZjdiZjI0"), x + 5, y, 0xFFFFFFFF);
@@ -37,8 +37,8 @@ public class Delay extends Module2 {
 		delaySlider.onMousePressed(x, y, button);
 	}
 	@Override
-	public void onDrag(int x, int y, int button, long time) {
-		delaySlider.onMouseDragged(x, y, button, time);
+	public void onDrag(int x, int y, int button, long timeSincePressed) {
+		delaySlider.onMouseDragged(x, y, button, timeSincePressed);
 	}
 	@Override
 	public void onRelease(int x, int y, int button) {

@@ -8,13 +8,13 @@ class DoubleValueListener implements WidgetListener {
 	
 	final DoubleSettingHolder handler;
 	
-	DoubleValueListener(DoubleSettingHolder handler) {
-		this.handler = handler;
+	DoubleValueListener(DoubleSettingHolder module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.setValue(data.getValue());
+	public void onChange(Widget widget) {
+		handler.setValue(widget.getValue());
 	}
 	
 }

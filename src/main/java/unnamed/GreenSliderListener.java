@@ -7,13 +7,13 @@ class GreenSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
-	GreenSliderListener(ColorModule handler) {
-		this.handler = handler;
+	GreenSliderListener(ColorModule module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.green = (int) data.getValue();
+	public void onChange(Widget widget) {
+		handler.green = (int) widget.getValue();
 		handler.save();
 	}
 	

@@ -35,15 +35,15 @@ class MapPanel extends JPanel {
 				for (int z = 0; z < this.getHeight(); z++) {
 					int ypos = Client.getGame().getWorld().getHeight(x + startX, z + startZ);
 					//Shade by comparing with the previous height in this column
-					int type = 1;
+					int shade = 1;
 					// Shade 0 when the previous row is higher, 2 when it is lower, and 1 when
 					// level or on the first row.
 					if (lastYValues[x] != null)
-						if (lastYValues[x] > ypos) type = 0;
-						else if (lastYValues[x] < ypos) type = 2;
+						if (lastYValues[x] > ypos) shade = 0;
+						else if (lastYValues[x] < ypos) shade = 2;
 					lastYValues[x] = ypos;
 					// ypos - 1 picks the block beneath the height the world reports.
-					g.setColor(Client.getGame().getWorld().getBlockColor(new BlockPos(x + startX, ypos-1, z + startZ), type));
+					g.setColor(Client.getGame().getWorld().getBlockColor(new BlockPos(x + startX, ypos-1, z + startZ), shade));
 					g.fillRect(x, z, 1, 1);
 				}
 			g.setColor(Color.red);

@@ -441,15 +441,15 @@ public class MiningBot extends PathHelper {
 						continue;
 
 					PathHelper.breakBlock(new BlockPos2(column));
-					Vec3 stage1 = column.offset(0, 1, 0);
-					PathHelper.breakBlock(new BlockPos2(stage1));
-					Vec3 stage2 = stage1.offset(0, 1, 0);
-					PathHelper.walkTo(stage2, true);
+					Vec3 oneUp = column.offset(0, 1, 0);
+					PathHelper.breakBlock(new BlockPos2(oneUp));
+					Vec3 twoUp = oneUp.offset(0, 1, 0);
+					PathHelper.walkTo(twoUp, true);
 					PathHelper.clearPath();
 
-					Vec3 top = stage2.offset(0, 2, 0);
-					// Breaks from two above stage2 up to the start height, then climbs two more.
-					// For example, start y 64 and player y 50: stage2 is 52, top runs 54 to 66 and
+					Vec3 top = twoUp.offset(0, 2, 0);
+					// Breaks from two above twoUp up to the start height, then climbs two more.
+					// For example, start y 64 and player y 50: twoUp is 52, top runs 54 to 66 and
 					// breaks at 54 to 64.
 					while (top.y <= startPos.y + 2) {
 						if (top.y <= startPos.y)

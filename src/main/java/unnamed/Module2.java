@@ -345,9 +345,9 @@ public abstract class Module2 {
         save();
     }
 
-    public int render(ClickGui clickGui, int x, int y, boolean hovered) {
-        for (Widget listener : listeners) {
-            listener.render(clickGui);
+    public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
+        for (Widget widget : listeners) {
+            widget.render(clickGui);
         }
         return 0;
     }
@@ -359,20 +359,20 @@ public abstract class Module2 {
     }
 
     public void onPress(int x, int y, int button) {
-        for (Widget listener : listeners) {
-            listener.onMousePressed(x, y, button);
+        for (Widget widget : listeners) {
+            widget.onMousePressed(x, y, button);
         }
     }
 
-    public void onDrag(int x, int y, int button, long ticks) {
-        for (Widget listener : listeners) {
-            listener.onMouseDragged(x, y, button, ticks);
+    public void onDrag(int x, int y, int button, long timeSincePressed) {
+        for (Widget widget : listeners) {
+            widget.onMouseDragged(x, y, button, timeSincePressed);
         }
     }
 
     public void onRelease(int x, int y, int button) {
-        for (Widget listener : listeners) {
-            listener.onMouseReleased(x, y, button);
+        for (Widget widget : listeners) {
+            widget.onMouseReleased(x, y, button);
         }
     }
 
@@ -394,9 +394,9 @@ public abstract class Module2 {
         name = null;
     }
 
-    public void onKey(char keyChar, int modifiers) {
-        for (Widget listener : listeners) {
-            listener.onKeyTyped(keyChar, modifiers);
+    public void onKey(char keyChar, int key) {
+        for (Widget widget : listeners) {
+            widget.onKeyTyped(keyChar, key);
         }
     }
 }

@@ -16,8 +16,8 @@ public class Particle {
 	int life, maxLife;
 	Color color;
 	
-	public Particle(Screen system, double x, double y, double velX, double velY, int life) {
-		this.system = system;
+	public Particle(Screen screen, double x, double y, double velX, double velY, int life) {
+		this.system = screen;
 		this.color = Game.getInstance().getPalette().getBaseColor();
 		
 		this.posX = x;
@@ -30,8 +30,8 @@ public class Particle {
 		this.maxLife = life;
 	}
 	
-	public Particle(Screen system, double x, double y, double velX, double velY, int life, Color c) {
-		this.system = system;
+	public Particle(Screen screen, double x, double y, double velX, double velY, int life, Color c) {
+		this.system = screen;
 		this.color = Game.getInstance().getPalette().getBaseColor();
 		
 		this.posX = x;
@@ -58,10 +58,10 @@ public class Particle {
 	}
 	
 	public void render() {
-		// d is life divided by maxLife, capped at 1; for example, 15 frames left of 30 gives 0.5,
+		// lifeLeft is life divided by maxLife, capped at 1; for example, 15 frames left of 30 gives 0.5,
 		// so each channel is halved.
-		final double d = Math.min(((float)life / maxLife) * 1.0, 1);
-		Color faded = new Color((int)(color.getRed() * d), (int)(color.getGreen() * d), (int)(color.getBlue() * d));
+		final double lifeLeft = Math.min(((float)life / maxLife) * 1.0, 1);
+		Color faded = new Color((int)(color.getRed() * lifeLeft), (int)(color.getGreen() * lifeLeft), (int)(color.getBlue() * lifeLeft));
 		system.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, faded.getRGB(), faded.getRGB());
 	}
 }

@@ -75,9 +75,9 @@ public class PathFinder {
     /**
      * Computes the path using the A* pathfinding algorithm.
      * @param maxIterations Max iterations before the algorithm stops.
-     * @param maxNeighbours Max nodes taken from the open list per iteration.
+     * @param nodesPerIteration Max nodes taken from the open list per iteration.
      */
-    public void computePath(int maxIterations, int maxNeighbours) {
+    public void computePath(int maxIterations, int nodesPerIteration) {
         // closed is not cleared here, so nodes from an earlier call stay in it and getNode still
         // finds them.
         this.path.clear();
@@ -105,9 +105,9 @@ public class PathFinder {
             // The loop runs over a copy because it removes from open while addNode and addPath
             // append to it.
             for (PathNode node : new ArrayList<>(this.open)) {
-                // Count is incremented before the check, so with maxNeighbours 4 the fifth node
+                // Count is incremented before the check, so with nodesPerIteration 4 the fifth node
                 // breaks and four nodes expand per iteration.
-                if (++count > maxNeighbours)
+                if (++count > nodesPerIteration)
                     break;
 
                 this.open.remove(node);
@@ -213,16 +213,16 @@ public class PathFinder {
      */
     public boolean tryJumpOver(PathNode node, int offsetX, int offsetY, int offsetZ) {
         Vec3 start = node.getPoint().offset(0.0, 0.0, 0.0).normalize();
-        // This end is not passed through normalize. For the call (1,1,0), add is one block
+        // This end is not passed through normalize. For the call (1,1,0), above is one block
         // straight up and end is one block over and one up, and the two-point path costs 15.
         Vec3 end = start.offset(offsetX, offsetY, offsetZ);
 
         if (PathFinder.isValidPosition(end, true, this.avoidWater)) {
-            Vec3 add = start.offset(0.0, offsetY, 0.0);
+            Vec3 above = start.offset(0.0, offsetY, 0.0);
 
-            if (PathFinder.isValidPosition(add, false, this.avoidWater)) {
+            if (PathFinder.isValidPosition(above, false, this.avoidWater)) {
                 ArrayList<Vec3> path = new ArrayList<>();
-                path.add(add);
+                path.add(above);
                 path.add(end);
                 if (this.addPath(node, path, 15.0)) {
                     return true;
@@ -336,16 +336,17 @@ public class PathFinder {
 
     /**
      * Reads three cells: the feet and the head must be open, the one below not. checkOnGround
-     * false drops the requirement on the one below, and avoidWater true drops the isSafeStand check.
+     * false drops the requirement on the one below, and freeMovement true drops the isSafeStand
+     * check.
      */
-    private static boolean isPassable(int x, int y, int z, boolean checkOnGround, boolean avoidWater) {
+    private static boolean isPassable(int x, int y, int z, boolean checkOnGround, boolean freeMovement) {
         BlockPos lowerBody = new BlockPos(x, y, z);
         BlockPos upperBody = new BlockPos(x, y + 1, z);
         BlockPos beneath = new BlockPos(x, y - 1, z);
 
         if (isOpen(lowerBody) && isOpen(upperBody) &&
                 (!checkOnGround || (!isOpen(beneath) &&
-                (avoidWater || isSafeStand(beneath)) &&
+                (freeMovement || isSafeStand(beneath)) &&
                 Client.getInstance().getWorld().isSolidBlock(beneath)))) {
             return true;
         }
@@ -365,26 +366,26 @@ public class PathFinder {
      * Checks if we can travel through the vector position. Also checks if the pos is a solid surface.
      * @param point Coordinates.
      * @param checkOnGround Can check ground block.
-     * @param avoidWater When set, the block beneath may be liquid.
+     * @param freeMovement When set, the block beneath may be liquid.
      * @return Is the vector position valid.
      */
-    public static boolean isValidPosition(Vec3 point, boolean checkOnGround, boolean avoidWater) {
+    public static boolean isValidPosition(Vec3 point, boolean checkOnGround, boolean freeMovement) {
         // Each coordinate is floored to its block, so 2.7 maps to block 2 and -0.5 maps to block -1.
-        return isPassable((int)Math.floor(point.x), (int)Math.floor(point.y), (int)Math.floor(point.z), checkOnGround, avoidWater);
+        return isPassable((int)Math.floor(point.x), (int)Math.floor(point.y), (int)Math.floor(point.z), checkOnGround, freeMovement);
     }
 
     /**
      * Adds a node to the open list, or updates an already known node.
      * @param parent Parent node.
      * @param point Vec3 containing the coordinates of the node.
-     * @param estimate Cost of the step to the node.
+     * @param stepCost Cost of the step to the node.
      * @return Whether the destination was reached.
      */
-    public boolean addNode(PathNode parent, Vec3 point, double estimate) {
+    public boolean addNode(PathNode parent, Vec3 point, double stepCost) {
         // getNode looks in closed and then in open, so a point already seen is updated rather than
         // added twice.
         PathNode node = this.getNode(point);
-        double totalCost = estimate;
+        double totalCost = stepCost;
 
         if (parent != null) {
             totalCost += parent.getTotalCost();
@@ -407,15 +408,15 @@ public class PathFinder {
             // totalCost.
             ArrayList<Vec3> path = new ArrayList<>(parent.getPath());
             path.add(point);
-            this.open.add(new PathNode(this, point, parent, path,  point.distanceSqTo(this.end), estimate, totalCost));
-        } else if(node.getEstimate() > estimate) {
+            this.open.add(new PathNode(this, point, parent, path,  point.distanceSqTo(this.end), stepCost, totalCost));
+        } else if(node.getEstimate() > stepCost) {
             node.setPoint(point);
             node.setParent(parent);
             ArrayList<Vec3> path = new ArrayList<>(parent.getPath());
             path.add(point);
             node.setPath(path);
             node.setCostSoFar(point.distanceSqTo(this.end));
-            node.setEstimate(estimate);
+            node.setEstimate(stepCost);
             node.setTotalCost(totalCost);
         }
 
@@ -426,15 +427,15 @@ public class PathFinder {
      * Adds a path to the open list, or updates an already known node.
      * @param parent Parent node.
      * @param path Array list containing a path of positions, the last one of this is the position.
-     * @param estimate Cost of the steps along the path.
+     * @param stepCost Cost of the steps along the path.
      * @return Whether the destination was reached.
      */
-    public boolean addPath(PathNode parent, ArrayList<Vec3> path, double estimate) {
+    public boolean addPath(PathNode parent, ArrayList<Vec3> path, double stepCost) {
         // The last element becomes the node; the earlier ones only go into its stored path and are
         // not added as nodes themselves.
         Vec3 point = path.get(path.size() - 1);
         PathNode node = this.getNode(point);
-        double totalCost = estimate;
+        double totalCost = stepCost;
 
         if (parent != null) {
             totalCost += parent.getTotalCost();
@@ -448,17 +449,17 @@ public class PathFinder {
                 return true;
             }
 
-            ArrayList<Vec3> arrayList = new ArrayList<>(parent.getPath());
-            arrayList.addAll(path);
-            this.open.add(new PathNode(this, point, parent, arrayList, point.distanceSqTo(this.end), estimate, totalCost));
-        } else if(node.getEstimate() > estimate) {
+            ArrayList<Vec3> route = new ArrayList<>(parent.getPath());
+            route.addAll(path);
+            this.open.add(new PathNode(this, point, parent, route, point.distanceSqTo(this.end), stepCost, totalCost));
+        } else if(node.getEstimate() > stepCost) {
             node.setPoint(point);
             node.setParent(parent);
-            ArrayList<Vec3> arrayList = new ArrayList<>(parent.getPath());
-            arrayList.addAll(path);
-            node.setPath(arrayList);
+            ArrayList<Vec3> route = new ArrayList<>(parent.getPath());
+            route.addAll(path);
+            node.setPath(route);
             node.setCostSoFar(point.distanceSqTo(this.end));
-            node.setEstimate(estimate);
+            node.setEstimate(stepCost);
             node.setTotalCost(totalCost);
         }
 
@@ -489,18 +490,18 @@ public class PathFinder {
 
     /**
      * Sets whether the path to the closest inspected node is used after a failed search, so the algorithm won't fail even when the end position can't be reached.
-     * @param canFloat Use the closest inspected node's path.
+     * @param fallBackToClosest Use the closest inspected node's path.
      */
-    public void setCanFloat(boolean canFloat) {
-        this.canFloat = canFloat;
+    public void setCanFloat(boolean fallBackToClosest) {
+        this.canFloat = fallBackToClosest;
     }
 
     /**
      * Sets whether liquid may be stood on and vertical moves are tried while finding a path.
-     * @param avoidWater The new flag value.
+     * @param freeMovement The new flag value.
      */
-    public void setAvoidWater(boolean avoidWater) {
-        this.avoidWater = avoidWater;
+    public void setAvoidWater(boolean freeMovement) {
+        this.avoidWater = freeMovement;
     }
 
     /**

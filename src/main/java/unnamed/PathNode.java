@@ -29,16 +29,16 @@ public class PathNode
 
     final PathFinder finder;
 
-    public PathNode(PathFinder finder, Vec3 vec, PathNode node, ArrayList path, double d, double estimate, double totalCost)
+    public PathNode(PathFinder finder, Vec3 point, PathNode parent, ArrayList path, double distanceSqToEnd, double stepCost, double totalCost)
     {
         this.finder = finder;
         this.point = null;
         this.parent = null;
-        this.point = vec;
-        this.parent = node;
+        this.point = point;
+        this.parent = parent;
         this.path = path;
-        this.costSoFar = d;
-        this.estimate = estimate;
+        this.costSoFar = distanceSqToEnd;
+        this.estimate = stepCost;
         this.totalCost = totalCost;
     }
 
@@ -82,14 +82,14 @@ public class PathNode
         this.path = path;
     }
 
-    public void setCostSoFar(double cost)
+    public void setCostSoFar(double distanceSqToEnd)
     {
-        this.costSoFar = cost;
+        this.costSoFar = distanceSqToEnd;
     }
 
-    public void setEstimate(double estimate)
+    public void setEstimate(double stepCost)
     {
-        this.estimate = estimate;
+        this.estimate = stepCost;
     }
 
     public double getTotalCost() {

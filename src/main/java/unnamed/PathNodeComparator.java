@@ -29,7 +29,7 @@ public class PathNodeComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object arg0, Object arg1) {
-        return this.compareNodes((PathNode)arg0, (PathNode)arg1);
+    public int compare(Object first, Object second) {
+        return this.compareNodes((PathNode)first, (PathNode)second);
     }
 }

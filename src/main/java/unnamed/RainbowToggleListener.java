@@ -7,13 +7,13 @@ class RainbowToggleListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
-	RainbowToggleListener(ColorModule handler) {
-		this.handler = handler;
+	RainbowToggleListener(ColorModule module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.rainbow = data.isChecked();
+	public void onChange(Widget widget) {
+		handler.rainbow = widget.isChecked();
 		handler.save();
 	}
 	

@@ -42,8 +42,8 @@ public class ReachModule extends Module2 {
     Checkbox randomizeToggle = null;
 
     @Override
-    public int render(ClickGui gui, int x, int y, boolean init) {
-        if (init || delaySlider == null || randomizeToggle == null) {
+    public int render(ClickGui gui, int x, int y, boolean rebuild) {
+        if (rebuild || delaySlider == null || randomizeToggle == null) {
             this.delaySlider = new Slider(x + 115, y, 5, 100, delay, false);
             this.randomizeToggle = new Checkbox(x + 20 + Game.getInstance().getPlayerController().getStringWidth(StringMapper.getInstance().resolve("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4")), y + 20, randomize);
         }
@@ -72,8 +72,8 @@ public class ReachModule extends Module2 {
     }
 
     @Override
-    public void onDrag(int x, int y, int button, long delta) {
-        delaySlider.onMouseDragged(x, y, button, delta);
+    public void onDrag(int x, int y, int button, long timeSincePressed) {
+        delaySlider.onMouseDragged(x, y, button, timeSincePressed);
     }
 
     @Override
@@ -81,13 +81,13 @@ public class ReachModule extends Module2 {
         delaySlider.onMouseReleased(x, y, button);
     }
 
-    public void setDelay(int delay) {
-        this.delay = delay;
+    public void setDelay(int radius) {
+        this.delay = radius;
         save();
     }
 
-    public void setRandomize(boolean randomize) {
-        this.randomize = randomize;
+    public void setRandomize(boolean collect) {
+        this.randomize = collect;
         save();
     }
 }

@@ -114,24 +114,24 @@ public class ReachOverride extends PathHelper {
                if (this.getPlayerPos().distanceTo(new Vec3(pos)) < 9.0D) {
                   // The name is read before placeBlock, so the branches below test the block as it
                   // was before the call.
-                  String s = Game.getInstance().getWorld().getBlockName(pos);
+                  String blockName = Game.getInstance().getWorld().getBlockName(pos);
                   this.placeBlock(pos);
                   // limit now serves as a flag; it turns 1 only for the five names that
                   // isHarvestable checks by age, and only then does placeBlockWait follow.
                   limit = 0;
-                  if (s.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"))) {
+                  if (blockName.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      limit = 1;
-                  } else if (s.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz"))) {
+                  } else if (blockName.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"));
                      limit = 1;
-                  } else if (s.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
+                  } else if (blockName.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      limit = 1;
-                  } else if (s.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) {
+                  } else if (blockName.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      limit = 1;
-                  } else if (s.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx"))) {
+                  } else if (blockName.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx"))) {
                      this.checkBlocks(new String[]{StringMapper.getInstance().resolve("Zjg3NzlhYzA1OTFkODBkYTI2NjJjNjUwMjgzNThiZmRhOTJi")});
                      limit = 1;
                   }
@@ -150,11 +150,11 @@ public class ReachOverride extends PathHelper {
             }
          }
 
-         // These three flags are computed once per pass; below, a failed check sets dirt, broken
+         // These three flags are computed once per pass; below, a failed check sets dirt, hasSeeds
          // or shovel to false for the rest of the pass, so later entries skip that step.
          boolean shovel = Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("ZDU5OTkwY2EwYzk5NTgzMDg1YzQ0NDA0ZjY3MTBlNTcx"), StringMapper.getInstance().resolve("MmI4MzNmYWNhZWEzM2RiNWFlYTk3YWRhZDYyMGI5ZWM2NzJiMzIzZjVh"), StringMapper.getInstance().resolve("OWY1NWY4MGE0OTdiYTg0OWY2ZDVmZmIwZDkxZWY3YWNiZTc1ZGY3Y2E0MzZk"), StringMapper.getInstance().resolve("MDlhYzhiNzM2YzY2MGZkMzBhYjc0ODQyNWZiMmMzOTJlYmRk"));
          boolean dirt = Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"));
-         boolean broken = Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"));
+         boolean hasSeeds = Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"));
          Iterator pendingIterator = this.pending.iterator();
 
          while(true) {
@@ -173,10 +173,10 @@ public class ReachOverride extends PathHelper {
                   pos = (BlockPos2)pendingIterator.next();
                } while(!this.hasAdjacentTarget(pos));
 
-               String s = Game.getInstance().getWorld().getBlockName(pos);
+               String blockName = Game.getInstance().getWorld().getBlockName(pos);
                // This name is the one hasAdjacentTarget accepts only with the 3x3 neighbourhood
                // test.
-               if (s.equals(StringMapper.getInstance().resolve("YzMzODBhZDlmY2Q4ZDgwNzNiOTM5MzQ2NDZhOWM1MzRiYmE1"))) {
+               if (blockName.equals(StringMapper.getInstance().resolve("YzMzODBhZDlmY2Q4ZDgwNzNiOTM5MzQ2NDZhOWM1MzRiYmE1"))) {
                   // isReachable walks the player toward the block even when it then returns false.
                   if (dirt && this.isReachable(new Vec3(pos))) {
                      // A false result turns dirt off, so no later entry of this name is tried in
@@ -196,10 +196,10 @@ public class ReachOverride extends PathHelper {
                         e.printStackTrace();
                      }
                   }
-               } else if (broken && this.isReachable(new Vec3(pos))) {
+               } else if (hasSeeds && this.isReachable(new Vec3(pos))) {
                   // One of the three names from that branch is excluded from this step; for the
                   // rest, a false result turns shovel off for the pass.
-                  if (shovel && !s.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy"))) {
+                  if (shovel && !blockName.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy"))) {
                      shovel = this.checkBlocks(StringMapper.getInstance().resolve("ZDU5OTkwY2EwYzk5NTgzMDg1YzQ0NDA0ZjY3MTBlNTcx"), StringMapper.getInstance().resolve("MmI4MzNmYWNhZWEzM2RiNWFlYTk3YWRhZDYyMGI5ZWM2NzJiMzIzZjVh"), StringMapper.getInstance().resolve("OWY1NWY4MGE0OTdiYTg0OWY2ZDVmZmIwZDkxZWY3YWNiZTc1ZGY3Y2E0MzZk"), StringMapper.getInstance().resolve("MDlhYzhiNzM2YzY2MGZkMzBhYjc0ODQyNWZiMmMzOTJlYmRk"));
                      if (shovel) {
                         this.placeBlockWait(pos.offset(0, 1, 0));
@@ -207,7 +207,7 @@ public class ReachOverride extends PathHelper {
                   }
 
                   // This check runs for every such entry whatever happened in the shovel step; a
-                  // false result turns broken off for the rest of the pass.
+                  // false result turns hasSeeds off for the rest of the pass.
                   if (this.checkBlocks(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"))) {
                      this.placeBlockWait(pos.offset(0, 1, 0));
 
@@ -217,7 +217,7 @@ public class ReachOverride extends PathHelper {
                         e.printStackTrace();
                      }
                   } else {
-                     broken = false;
+                     hasSeeds = false;
                   }
                }
             }
@@ -248,8 +248,8 @@ public class ReachOverride extends PathHelper {
     * three of the names and a 3x3 square for the fourth.
     */
    private boolean hasAdjacentTarget(BlockPos2 pos) {
-      String s = Game.getInstance().getWorld().getBlockName(pos);
-      if ((s.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy")) || s.equals(StringMapper.getInstance().resolve("NDBlYTZkNmE1YmI5MjZhYzk5MDI4YTNjZWM5Zjk3M2U4NDEy")) || s.equals(StringMapper.getInstance().resolve("Nzk2MTI4YTE1NjZmODQ1ZDI0OTM4MTk5ZTNjMmFjZmQ4OTgxN2Ni"))) && Game.getInstance().getWorld().getBlockName(pos.offset(0, 1, 0)).equals("air")) {
+      String blockName = Game.getInstance().getWorld().getBlockName(pos);
+      if ((blockName.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy")) || blockName.equals(StringMapper.getInstance().resolve("NDBlYTZkNmE1YmI5MjZhYzk5MDI4YTNjZWM5Zjk3M2U4NDEy")) || blockName.equals(StringMapper.getInstance().resolve("Nzk2MTI4YTE1NjZmODQ1ZDI0OTM4MTk5ZTNjMmFjZmQ4OTgxN2Ni"))) && Game.getInstance().getWorld().getBlockName(pos.offset(0, 1, 0)).equals("air")) {
          // The square includes pos itself, so 81 positions are read; the first match returns.
          for(int dx = -4; dx <= 4; ++dx) {
             for(int dz = -4; dz <= 4; ++dz) {
@@ -258,7 +258,7 @@ public class ReachOverride extends PathHelper {
                }
             }
          }
-      } else if (s.equals(StringMapper.getInstance().resolve("YzMzODBhZDlmY2Q4ZDgwNzNiOTM5MzQ2NDZhOWM1MzRiYmE1")) && Game.getInstance().getWorld().getBlockName(pos.offset(0, 1, 0)).equals("air") && Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
+      } else if (blockName.equals(StringMapper.getInstance().resolve("YzMzODBhZDlmY2Q4ZDgwNzNiOTM5MzQ2NDZhOWM1MzRiYmE1")) && Game.getInstance().getWorld().getBlockName(pos.offset(0, 1, 0)).equals("air") && Game.getInstance().getWorld().hasItems(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
          // This smaller 3x3 search runs only while hasItems reports the item tested here;
          // otherwise the method returns false.
          for(int dx = -1; dx <= 1; ++dx) {
@@ -278,17 +278,17 @@ public class ReachOverride extends PathHelper {
     * and for five names only at a given age value.
     */
    public boolean isHarvestable(BlockPos2 pos) {
-      String s = Game.getInstance().getWorld().getBlockName(pos);
+      String blockName = Game.getInstance().getWorld().getBlockName(pos);
       // Both the block and the one below must carry this name; the block above is not examined.
-      if (s.equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk")) && Game.getInstance().getWorld().getBlockName(pos.offset(0, -1, 0)).equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
+      if (blockName.equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk")) && Game.getInstance().getWorld().getBlockName(pos.offset(0, -1, 0)).equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
          return true;
-      } else if (!s.equals(StringMapper.getInstance().resolve("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1")) && !s.equals(StringMapper.getInstance().resolve("ZmFmYzczMDgwNWY5NzNhZDIxZmMxYWQ3OTlmOGY4YzBmMmY4"))) {
+      } else if (!blockName.equals(StringMapper.getInstance().resolve("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1")) && !blockName.equals(StringMapper.getInstance().resolve("ZmFmYzczMDgwNWY5NzNhZDIxZmMxYWQ3OTlmOGY4YzBmMmY4"))) {
          // growable blocks count only once their "age" property has reached its final stage
-         if (!s.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4")) && !s.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz")) && !s.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
+         if (!blockName.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4")) && !blockName.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz")) && !blockName.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
             // getBlockProperties must hold an "age" entry for these names, since its value is
             // compared without a null test; these two names need age 3, while the three names
             // above need age 7.
-            if ((s.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx")) || s.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) && Game.getInstance().getWorld().getBlockProperties(pos).get("age").equals("3")) {
+            if ((blockName.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx")) || blockName.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) && Game.getInstance().getWorld().getBlockProperties(pos).get("age").equals("3")) {
                return true;
             }
          } else if (Game.getInstance().getWorld().getBlockProperties(pos).get("age").equals("7")) {

@@ -8,13 +8,13 @@ class RedSliderListener implements WidgetListener {
 	
 	final ColorModule handler;
 	
-	RedSliderListener(ColorModule handler) {
-		this.handler = handler;
+	RedSliderListener(ColorModule module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.red = (int) data.getValue(); //Applies the slider value to the module's red component.
+	public void onChange(Widget widget) {
+		handler.red = (int) widget.getValue(); //Applies the slider value to the module's red component.
 		handler.save(); //Forces a save of our module as we've changed a setting.
 	}
 	

@@ -32,7 +32,7 @@ public class Scaffold extends Module2 {
 		if (!enabled) return;
 		// Every block from one to blocksDown below the feet must pass the check.
 		Entity player = Game.getInstance().getWorld().getPlayer();
-		BlockPos2 blockVector = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ);
+		BlockPos2 below = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ);
 		boolean enoughSpace = true;
 		for (int k = 1; k <= blocksDown; k++) {
 			BlockPos2 vector = new BlockPos2(player.posX, player.posY - 1.0d - k, player.posZ);
@@ -42,15 +42,15 @@ public class Scaffold extends Module2 {
 			}
 		}
 		if (enoughSpace) {
-			BlockPos2 blockVector2 = new BlockPos2(player.posX - 0.2d, player.posY - 1.0d, player.posZ);
-			BlockPos2 blockVector3 = new BlockPos2(player.posX + 0.2d, player.posY - 1.0d, player.posZ);
-			BlockPos2 blockVector4 = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 0.2d);
-			BlockPos2 blockVector5 = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 0.2d);
-			if (Game.getInstance().getController().isBlockSolid(blockVector)) {
-				if (Game.getInstance().getController().isBlockSolid(blockVector2)) {
-					if (Game.getInstance().getController().isBlockSolid(blockVector3)) {
-						if (Game.getInstance().getController().isBlockSolid(blockVector4)) {
-							if (Game.getInstance().getController().isBlockSolid(blockVector5)) {
+			BlockPos2 belowLeft = new BlockPos2(player.posX - 0.2d, player.posY - 1.0d, player.posZ);
+			BlockPos2 belowRight = new BlockPos2(player.posX + 0.2d, player.posY - 1.0d, player.posZ);
+			BlockPos2 belowBack = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 0.2d);
+			BlockPos2 belowFront = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 0.2d);
+			if (Game.getInstance().getController().isBlockSolid(below)) {
+				if (Game.getInstance().getController().isBlockSolid(belowLeft)) {
+					if (Game.getInstance().getController().isBlockSolid(belowRight)) {
+						if (Game.getInstance().getController().isBlockSolid(belowBack)) {
+							if (Game.getInstance().getController().isBlockSolid(belowFront)) {
 								boolean holdingBlock = Game.getInstance().getController().isHoldingBlock();
 								int slotHeld = Game.getInstance().getController().getHeldSlot();
 								if (holdingBlock == false && !noSwitch) {
@@ -61,12 +61,12 @@ public class Scaffold extends Module2 {
 									}
 								}
 								if (holdingBlock) {
-									BlockPos2 blockVector6 = new BlockPos2(player.posX, player.posY - 2.0d, player.posZ);
+									BlockPos2 twoBelow = new BlockPos2(player.posX, player.posY - 2.0d, player.posZ);
 									BlockPos2 backBlock = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 1.0d);
 									BlockPos2 rightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ);
 									BlockPos2 frontBlock = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 1.0d);
 									BlockPos2 leftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ);
-									if (Game.getInstance().getController().isBlockSolid(blockVector6)) {
+									if (Game.getInstance().getController().isBlockSolid(twoBelow)) {
 										// a corner that fails the check gets the side block next to it placed first
 										if (Game.getInstance().getController().isBlockSolid(backBlock)) {
 											if (Game.getInstance().getController().isBlockSolid(rightBlock)) {
@@ -101,7 +101,7 @@ public class Scaffold extends Module2 {
 											}
 										}
 									}
-									PathHelper.placeBlockAt(blockVector, false, true);
+									PathHelper.placeBlockAt(below, false, true);
 									Game.getInstance().getController().setHeldSlot(slotHeld);
 								} else {
 									placing = true;
@@ -166,8 +166,8 @@ public class Scaffold extends Module2 {
 	Checkbox towerButton = null;
 	
 	@Override
-	public int render(ClickGui gfx, int x, int y, boolean rebuilding) {
-		if (rebuilding || blocksSlider == null || noSwitchButton == null) {
+	public int render(ClickGui gfx, int x, int y, boolean rebuild) {
+		if (rebuild || blocksSlider == null || noSwitchButton == null) {
 			blocksSlider = new Slider(x + 115, y, 0.0, 10.0, blocksDown, false);
 			noSwitchButton = new Checkbox(x + 20 + Game.getInstance().getController().getStringWidth(StringMapper.getInstance().resolve("MDRmYjIwZmFhY2RmYzlhNmRlMzNmYmI5MTY2N2QxYTU2MmUz")), y + 20, noSwitch);
 			towerButton = new Checkbox(x + 20 + Game.getInstance().getController().getStringWidth(StringMapper.getInstance().resolve("ZmZjNDgxMjhkM2Y3NWE5NTkzOThiZDkyNWI5NWUwNDlmMzJiMTMwN2RmZGFh")), y + 40, tower);
@@ -196,8 +196,8 @@ public class Scaffold extends Module2 {
 		towerButton.onMousePressed(x, y, button);
 	}
 	@Override
-	public void onDrag(int x, int y, int button, long time) {
-		blocksSlider.onMouseDragged(x, y, button, time);
+	public void onDrag(int x, int y, int button, long timeSincePressed) {
+		blocksSlider.onMouseDragged(x, y, button, timeSincePressed);
 	}
 	@Override
 	public void onRelease(int x, int y, int button) {

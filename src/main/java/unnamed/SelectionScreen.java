@@ -67,29 +67,29 @@ public class SelectionScreen extends Screen {
             drawTexturedRect(width - 10, 5, 198 + count * 8, 22, 8, 8);
         }
 
-        int w2 = 300, y = 30, h = 150, space = 50;
+        int centreWidth = 300, y = 30, h = 150, space = 50;
         // Each strip lies 5 to 50 pixels outside the 300-wide centre box and spans its 150-pixel
         // height; mouseClicked repeats this geometry, so both must change together.
-        boolean flag1 = mouseX >= width / 2 - w2 / 2 - space && mouseX <= width / 2 - w2 / 2 - 5 && mouseY >= y && mouseY <= y + h;
-        boolean flag2 = mouseX >= width / 2 + w2 / 2 + 5 && mouseX <= width / 2 + w2 / 2 + space && mouseY >= y && mouseY <= y + h;
-        drawRect(width / 2 - w2 / 2 - space, y, width / 2 - w2 / 2 - 5, y + h, flag1 ? areaColor.getRGB() : -1072689136, flag1 ? areaColor.getRGB() : -1072689136);
-        drawRect(width / 2 + w2 / 2 + 5, y, width / 2 + w2 / 2 + space, y + h, flag2 ? areaColor.getRGB() : -1072689136, flag2 ? areaColor.getRGB() : -1072689136);
+        boolean overLeft = mouseX >= width / 2 - centreWidth / 2 - space && mouseX <= width / 2 - centreWidth / 2 - 5 && mouseY >= y && mouseY <= y + h;
+        boolean overRight = mouseX >= width / 2 + centreWidth / 2 + 5 && mouseX <= width / 2 + centreWidth / 2 + space && mouseY >= y && mouseY <= y + h;
+        drawRect(width / 2 - centreWidth / 2 - space, y, width / 2 - centreWidth / 2 - 5, y + h, overLeft ? areaColor.getRGB() : -1072689136, overLeft ? areaColor.getRGB() : -1072689136);
+        drawRect(width / 2 + centreWidth / 2 + 5, y, width / 2 + centreWidth / 2 + space, y + h, overRight ? areaColor.getRGB() : -1072689136, overRight ? areaColor.getRGB() : -1072689136);
         for (int j = 0; j < 3; j++) {
-            drawString("<", width / 2 - w2 / 2 - 30, 90 + j * 10, Color.WHITE.getRGB());
-            drawString(">",  width / 2 + w2 / 2 + 25, 90 + j * 10, Color.WHITE.getRGB());
+            drawString("<", width / 2 - centreWidth / 2 - 30, 90 + j * 10, Color.WHITE.getRGB());
+            drawString(">",  width / 2 + centreWidth / 2 + 25, 90 + j * 10, Color.WHITE.getRGB());
         }
 
         ColorPalette palette = Game.getInstance().getPalette();
-        drawRect(width / 2 - w2 / 2, 29, width / 2 + w2 / 2, 30, palette.getDarkerColor().getRGB(), palette.getDarkerColor().getRGB());
+        drawRect(width / 2 - centreWidth / 2, 29, width / 2 + centreWidth / 2, 30, palette.getDarkerColor().getRGB(), palette.getDarkerColor().getRGB());
         // Each item gets an equal slice of the 300-pixel bar; with 4 items w is 75, so index 2
         // highlights offsets 150..225.
-        float w = 1.0f / items.size() * w2;
-        drawRect(width / 2 - w2 / 2 + (int)(w * (index)), 29, width / 2 - w2 / 2 + (int)(w * (index) + w), 30, palette.getBaseColor().getRGB(), palette.getBaseColor().getRGB());
+        float w = 1.0f / items.size() * centreWidth;
+        drawRect(width / 2 - centreWidth / 2 + (int)(w * (index)), 29, width / 2 - centreWidth / 2 + (int)(w * (index) + w), 30, palette.getBaseColor().getRGB(), palette.getBaseColor().getRGB());
 
         String hintText = StringMapper.getInstance().resolve("ODIxZWUwMzA5NDYzNGJlNjNjODcxYmQxMTQ0NWVjN2E3ZjE1");
         drawString(hintText, width / 2 - Game.getInstance().getGui().getStringWidth(hintText) / 2, 190, Color.WHITE.getRGB());
         // firstTime is true only on the first frame after index changes or after init runs.
-        items.get(index).render(this, lastIndex != index, width / 2 - w2 / 2, y, width / 2 + w2 / 2, y + h);
+        items.get(index).render(this, lastIndex != index, width / 2 - centreWidth / 2, y, width / 2 + centreWidth / 2, y + h);
         lastIndex = index;
         for(Particle particle : particles) {
             particle.render();
@@ -107,20 +107,20 @@ public class SelectionScreen extends Screen {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
-        int w2 = 300, y = 30, h = 150, space = 50;
-        boolean flag1 = mouseX >= width / 2 - w2 / 2 - space && mouseX <= width / 2 - w2 / 2 - 5 && mouseY >= y && mouseY <= y + h;
-        boolean flag2 = mouseX >= width / 2 + w2 / 2 + 5 && mouseX <= width / 2 + w2 / 2 + space && mouseY >= y && mouseY <= y + h;
+        int centreWidth = 300, y = 30, h = 150, space = 50;
+        boolean overLeft = mouseX >= width / 2 - centreWidth / 2 - space && mouseX <= width / 2 - centreWidth / 2 - 5 && mouseY >= y && mouseY <= y + h;
+        boolean overRight = mouseX >= width / 2 + centreWidth / 2 + 5 && mouseX <= width / 2 + centreWidth / 2 + space && mouseY >= y && mouseY <= y + h;
 
         // Matches the 100 by 18 box in the top-right corner that drawScreen draws; it takes
         // precedence over every other click and returns early.
-        boolean flag3 = mouseX >= width - 100 && mouseY <= 18;
-        if(flag3) {
+        boolean overCorner = mouseX >= width - 100 && mouseY <= 18;
+        if(overCorner) {
             Game.getInstance().getGui().openScreen(new BlankScreen());
             return;
         }
-        if(flag1) {
+        if(overLeft) {
             move(-1);
-        } else if(flag2) {
+        } else if(overRight) {
             move(1);
         } else {
             items.get(index).mouseClicked(mouseX, mouseY, button);

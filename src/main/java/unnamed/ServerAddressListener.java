@@ -4,8 +4,8 @@ class ServerAddressListener implements WidgetListener {
 
     final ServerAddressModule module;
 
-    ServerAddressListener(ServerAddressModule module2) {
-        module = module2;
+    ServerAddressListener(ServerAddressModule owner) {
+        module = owner;
     }
 
     @Override

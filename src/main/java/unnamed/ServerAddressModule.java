@@ -61,14 +61,14 @@ public class ServerAddressModule extends Module2 {
     private TextField urlField = null;
 
     @Override
-    public int render(ClickGui clickGui, int x, int y, boolean hovered) {
-        if (hovered) {
+    public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
+        if (rebuild) {
             this.listeners.clear();
             urlField = new TextField(x + 115, y, url, StringMapper.getInstance().resolve("N2Q3ZDJkYTExYTU4ZjVjMGMwMjgxMzk1YjAzYzQzMzMy"), new ServerAddressListener(this));
             urlField.setInputType(InputType.URL);
             listeners.add(urlField);
         }
-        super.render(clickGui, x, y, hovered); // renders the widgets in listeners
+        super.render(clickGui, x, y, rebuild); // renders the widgets in listeners
         clickGui.drawString(StringMapper.getInstance().resolve("N2E4MjNlMWVlM2UxNmZmM2RlNzNlN2E4N2NjZThmMGUyNDRk"), x + 5, y, -1);
         return 85;
     }

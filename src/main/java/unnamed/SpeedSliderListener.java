@@ -7,13 +7,13 @@ class SpeedSliderListener implements WidgetListener {
 	
 	final ArrayListModule handler;
 	
-	SpeedSliderListener(ArrayListModule handler) {
-		this.handler = handler;
+	SpeedSliderListener(ArrayListModule module) {
+		this.handler = module;
 	}
 	
 	@Override
-	public void onChange(Widget data) {
-		handler.setSpeed((int) data.getValue());
+	public void onChange(Widget widget) {
+		handler.setSpeed((int) widget.getValue());
 	}
 	
 }

@@ -40,13 +40,13 @@ public class VelocityModule extends Module2 {
         saveConfig(config);
     }
 
-    public void setVerticalEnabled(boolean verticalEnabled) {
-        this.verticalEnabled = verticalEnabled;
+    public void setVerticalEnabled(boolean keepVertical) {
+        this.verticalEnabled = keepVertical;
         save();
     }
 
-    public void setSpeed(double speed) {
-        this.speed = speed;
+    public void setSpeed(double multiplier) {
+        this.speed = multiplier;
         save();
     }
 
@@ -55,8 +55,8 @@ public class VelocityModule extends Module2 {
     Checkbox verticalToggle = null;
 
     @Override
-    public int render(ClickGui gui, int x, int y, boolean init) {
-        if (init || speedSlider == null || verticalToggle == null) {
+    public int render(ClickGui gui, int x, int y, boolean rebuild) {
+        if (rebuild || speedSlider == null || verticalToggle == null) {
             this.speedSlider = new Slider(x + 115, y + 15, 0, 5, speed, true);
             this.verticalToggle = new Checkbox(x + 20 + Game.getInstance().getPlayerController().getStringWidth(StringMapper.getInstance().resolve("ZTkwNWY4N2JkZjE4ZTVkZGJiNmIyNjYzZjcwMjA4ZTlh")), y + 35, verticalEnabled);
         }
@@ -88,8 +88,8 @@ public class VelocityModule extends Module2 {
     }
 
     @Override
-    public void onDrag(int x, int y, int button, long delta) {
-        speedSlider.onMouseDragged(x, y, button, delta);
+    public void onDrag(int x, int y, int button, long timeSincePressed) {
+        speedSlider.onMouseDragged(x, y, button, timeSincePressed);
     }
 
     @Override
