@@ -95,7 +95,6 @@ public class MiningBot extends PathHelper {
 			// nothing.
 			if (Math.floor(Game.getInstance().getPlayer().getPosition().y) == 10) {
 
-					int[] levels = { 8, 9, 10, 11 };
 					Vec3[] directions = { new Vec3(1, 0, 0), new Vec3(-1, 0, 0), new Vec3(0, 0, 1),
 							new Vec3(0, 0, -1) };
 

@@ -11,7 +11,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 public class PathFinder {
 
@@ -55,8 +54,8 @@ public class PathFinder {
     public PathFinder(Vec3 start, Vec3 end) {
         // Points are later compared with exact ==, so a neighbour matches the destination only
         // when its coordinates equal these stored values exactly.
-        this.start = start.offset(0.0, 0.0, 0.0).normalize();
-        this.end = end.offset(0.0, 0.0, 0.0).normalize();
+        this.start = start.normalize();
+        this.end = end.normalize();
     }
 
     /**
@@ -85,7 +84,6 @@ public class PathFinder {
 
         ArrayList<Vec3> firstPath = new ArrayList<>();
         firstPath.add(this.start);
-        new Random().nextInt(16);
         // In the seed node, the costSoFar slot holds the squared distance from start to end, the
         // step and total costs are 0, and the path holds only start.
         this.open.add(new PathNode(this, this.start, null, firstPath, this.start.distanceSqTo(this.end), 0.0, 0.0));
@@ -212,7 +210,7 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryJumpOver(PathNode node, int offsetX, int offsetY, int offsetZ) {
-        Vec3 start = node.getPoint().offset(0.0, 0.0, 0.0).normalize();
+        Vec3 start = node.getPoint().normalize();
         // This end is not passed through normalize. For the call (1,1,0), above is one block
         // straight up and end is one block over and one up, and the two-point path costs 15.
         Vec3 end = start.offset(offsetX, offsetY, offsetZ);
@@ -241,7 +239,7 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryFallDown(PathNode node, int offsetX, int offsetY, int offsetZ) {
-        Vec3 start = node.getPoint().offset(0.0, 0.0, 0.0).normalize();
+        Vec3 start = node.getPoint().normalize();
 
         // The side cell one block down must pass the check without ground before the fall is
         // tried.
@@ -283,7 +281,7 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryClimb(PathNode node, int offsetX, int offsetZ) {
-        Vec3 start = node.getPoint().offset(0.0, 0.0, 0.0).normalize();
+        Vec3 start = node.getPoint().normalize();
         Vec3 end = start.offset(offsetX, 0.0, offsetZ);
 
         // Climbing starts only when the side cell's block name equals the string resolve returns

@@ -62,19 +62,18 @@ public class ReachOverride extends PathHelper {
          this.origin = PathHelper.getPlayerPos();
       }
 
-      int limit;
       // Both lists are cleared only at the end of a working pass, so a scan runs only after a
       // finished pass; if it finds anything, the work below starts in this same tick.
       if (this.candidates.isEmpty() && this.pending.isEmpty()) {
          System.out.println(StringMapper.getInstance().resolve("NzFjNDU0YTAxYzZmNGY3NzgwM2JkOGFlOGE4ZDhlYTM5"));
-         // Here limit is the z direction flag: 0 walks z upward from -radius, 1 walks it downward
+         // reversed is the z direction flag: 0 walks z upward from -radius, 1 walks it downward
          // from radius.
-         limit = 0;
+         int reversed = 0;
 
          for(int y = -this.radius; y < this.radius; ++y) {
             for(int x = -this.radius; x < this.radius; ++x) {
                // the z direction flips after every column so the scan snakes back and forth
-               for(int z = limit != 0 ? this.radius : -this.radius; (limit == 0 || z > -this.radius) && (limit != 0 || z < this.radius); z += limit != 0 ? -1 : 1) {
+               for(int z = reversed != 0 ? this.radius : -this.radius; (reversed == 0 || z > -this.radius) && (reversed != 0 || z < this.radius); z += reversed != 0 ? -1 : 1) {
                   // The test is strict, so with radius 20 the offset (12, 16, 0) gives 144 + 256 =
                   // 400, which is not below 400 and is skipped.
                   if (y * y + x * x + z * z < this.radius * this.radius) {
@@ -90,7 +89,7 @@ public class ReachOverride extends PathHelper {
                   }
                }
 
-               limit = limit == 0 ? 1 : 0;
+               reversed = reversed == 0 ? 1 : 0;
             }
          }
 
@@ -116,27 +115,27 @@ public class ReachOverride extends PathHelper {
                   // was before the call.
                   String blockName = Game.getInstance().getWorld().getBlockName(pos);
                   this.placeBlock(pos);
-                  // limit now serves as a flag; it turns 1 only for the five names that
+                  // replant turns true only for the five names that
                   // isHarvestable checks by age, and only then does placeBlockWait follow.
-                  limit = 0;
+                  boolean replant = false;
                   if (blockName.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
-                     limit = 1;
+                     replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"));
-                     limit = 1;
+                     replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
-                     limit = 1;
+                     replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) {
                      this.checkBlocks(StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
-                     limit = 1;
+                     replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx"))) {
-                     this.checkBlocks(new String[]{StringMapper.getInstance().resolve("Zjg3NzlhYzA1OTFkODBkYTI2NjJjNjUwMjgzNThiZmRhOTJi")});
-                     limit = 1;
+                     this.checkBlocks(StringMapper.getInstance().resolve("Zjg3NzlhYzA1OTFkODBkYTI2NjJjNjUwMjgzNThiZmRhOTJi"));
+                     replant = true;
                   }
 
-                  if (limit != 0) {
+                  if (replant) {
                      this.placeBlockWait(pos);
                   }
 
@@ -181,7 +180,7 @@ public class ReachOverride extends PathHelper {
                   if (dirt && this.isReachable(new Vec3(pos))) {
                      // A false result turns dirt off, so no later entry of this name is tried in
                      // this pass.
-                     if (!this.checkBlocks(new String[]{StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk")})) {
+                     if (!this.checkBlocks(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
                         dirt = false;
                         continue;
                      }

@@ -34,11 +34,9 @@ public class SelectionScreen extends Screen {
     @Override
     public void init() {
         items.clear();
-        ArrayList<Module> games = new ArrayList<Module>();
         for(Map.Entry<String, Module> entry : Module.getRegistry().entrySet()) {
             items.add(entry.getValue());
         }
-        items.addAll(games);
         Collections.sort(items);
         // Setting -1, which never matches a valid index, makes the next draw pass firstTime as
         // true.
@@ -52,7 +50,7 @@ public class SelectionScreen extends Screen {
         String title = StringMapper.getInstance().resolve("NDI2YzhkZmJiYjhjY2QwZmQ5MTUzNjdmYjViMDMxMzkyMDQ3YmJj");
         drawString(title,width / 2 - Game.getInstance().getGui().getStringWidth(title) / 2, 15, Color.WHITE.getRGB());
         int boxW = 100, boxH = 18;
-        drawRect(width - boxW, 0, width, boxH,-1072689136, -1072689136);
+        drawRect(width - boxW, 0, width, boxH,0xC0101010, 0xC0101010);
         drawString(StringMapper.getInstance().resolve("OGJmMzc1YWI3NDk4NjM2OWYyMzJlNDEyMjRmYzY2Njc2ZGJjOWFi"), width - 90, 6, Color.WHITE.getRGB());
         drawCenteredString(StringMapper.getInstance().resolve("MTE2ZjA0MjJjNjliZWFmMjNkZmM5NjgzY2VlNmE1YzNjMGVj"));
         Lives lives = Game.getInstance().getLives();
@@ -72,8 +70,8 @@ public class SelectionScreen extends Screen {
         // height; mouseClicked repeats this geometry, so both must change together.
         boolean overLeft = mouseX >= width / 2 - centreWidth / 2 - space && mouseX <= width / 2 - centreWidth / 2 - 5 && mouseY >= y && mouseY <= y + h;
         boolean overRight = mouseX >= width / 2 + centreWidth / 2 + 5 && mouseX <= width / 2 + centreWidth / 2 + space && mouseY >= y && mouseY <= y + h;
-        drawRect(width / 2 - centreWidth / 2 - space, y, width / 2 - centreWidth / 2 - 5, y + h, overLeft ? areaColor.getRGB() : -1072689136, overLeft ? areaColor.getRGB() : -1072689136);
-        drawRect(width / 2 + centreWidth / 2 + 5, y, width / 2 + centreWidth / 2 + space, y + h, overRight ? areaColor.getRGB() : -1072689136, overRight ? areaColor.getRGB() : -1072689136);
+        drawRect(width / 2 - centreWidth / 2 - space, y, width / 2 - centreWidth / 2 - 5, y + h, overLeft ? areaColor.getRGB() : 0xC0101010, overLeft ? areaColor.getRGB() : 0xC0101010);
+        drawRect(width / 2 + centreWidth / 2 + 5, y, width / 2 + centreWidth / 2 + space, y + h, overRight ? areaColor.getRGB() : 0xC0101010, overRight ? areaColor.getRGB() : 0xC0101010);
         for (int j = 0; j < 3; j++) {
             drawString("<", width / 2 - centreWidth / 2 - 30, 90 + j * 10, Color.WHITE.getRGB());
             drawString(">",  width / 2 + centreWidth / 2 + 25, 90 + j * 10, Color.WHITE.getRGB());
