@@ -1,6 +1,6 @@
 /*
  * Steps a shared rainbow color through six phases and draws the display names of the other enabled
- * modules in that color, right-aligned at the top of the screen. The step count per onEnable call
+ * modules in that color, right-aligned at the top of the screen. The step count per onTick call
  * comes from colorSpeed, which is loaded from settings, set by the slider on its page and saved on
  * every change. getColor exposes the current color, which the color module reads in rainbow mode.
  */
@@ -21,7 +21,7 @@ public class ArrayListModule extends Module2 {
 	private int progress = 0;
 	
 	/**
-	 * The number of single-unit steps taken per onEnable call. The slider limits it to 1 to 50.
+	 * The number of single-unit steps taken per onTick call. The slider limits it to 1 to 50.
 	 */
 	private int colorSpeed = 1;
 	
@@ -47,7 +47,7 @@ public class ArrayListModule extends Module2 {
 	}
 	
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		//Steps the rainbow color through its six phases, colorSpeed steps per call
 		for (int i=0 ; i<this.colorSpeed ; i++) {
 			
@@ -150,9 +150,9 @@ public class ArrayListModule extends Module2 {
 	@Override
 	public int render(ClickGui graphics, int x, int y, boolean rebuild) {
 		if (rebuild) {
-			listeners.clear();
+			widgets.clear();
 			// The speed slider runs from 1 to 50 and starts at the current speed.
-			listeners.add(new Slider(x + 115, y, 1.0, 50.0, colorSpeed, false, new SpeedSliderListener(this)));
+			widgets.add(new Slider(x + 115, y, 1.0, 50.0, colorSpeed, false, new SpeedSliderListener(this)));
 		}
 		super.render(graphics, x, y, rebuild);
 		

@@ -10,7 +10,7 @@ public class AutoJump extends Module2 {
 		return StringMapper.getInstance().resolve("N2Q0MWMyYjlhZjU2ZjIyZTRiODQ2MjZkN2IyNTAxZTcyYTQ3");
 	}
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		Entity player = Game.getInstance().getWorld().getPlayer();
 		if (player.onGround) lastY = player.posY; // last height on the ground
 		if (!enabled) return;

@@ -9,7 +9,7 @@ public class AutoRefillModule extends Module2 {
     }
 
     @Override
-    public void onEnable() {
+    public void onTick() {
         if (enabled) {
             tickCounter++;
             if (tickCounter % 5 == 0) {

@@ -9,7 +9,7 @@ public class AutoSplashPotionModule extends Module2 {
     }
 
     @Override
-    public void onEnable() {
+    public void onTick() {
         if (enabled) {
             Entity player = Game.getInstance().getWorld().getPlayer();
             if (ticks % 10 == 0) {

@@ -9,7 +9,7 @@ public class BedBreakerModule extends Module2 {
     }
 
     @Override
-    public void onEnable() {
+    public void onTick() {
         if (enabled) {
             if (ticks % 10 == 0) {
 

@@ -64,8 +64,8 @@ public class Blink extends Module2 {
 	@Override
 	public int render(ClickGui gfx, int x, int y, boolean rebuild) {
 		if (rebuild) {
-			listeners.clear();
-			listeners.add(new Checkbox(x + 20 + Game.getInstance().getController().getStringWidth(StringMapper.getInstance().resolve("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm")), y, keepAlive, new BlinkToggleListener(this)));
+			widgets.clear();
+			widgets.add(new Checkbox(x + 20 + Game.getInstance().getController().getStringWidth(StringMapper.getInstance().resolve("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm")), y, keepAlive, new BlinkToggleListener(this)));
 		}
 		super.render(gfx, x, y, rebuild);
 		gfx.drawString(StringMapper.getInstance().resolve("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"), x + 5, y, 0xFFFFFFFF);

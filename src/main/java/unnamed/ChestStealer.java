@@ -7,7 +7,7 @@ public class ChestStealer extends Module2 {
 		super(StringMapper.getInstance().resolve("OTZlMDg4ZGFiNDhkNjNmYmEzOGQxMDg5YTY4ZDU1ODNk"));
 	}
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		if (!enabled) return;
 		tickCount++;
 		if (tickCount % 2 == 0) {

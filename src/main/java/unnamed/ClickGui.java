@@ -36,7 +36,7 @@ public class ClickGui extends Screen {
     public List<Module2> getModules() {
         List<Module2> modules = Module2.getAllModules();
         modules.sort(Comparator.comparing((Module2 module) -> !module.isVisibleInMenu())
-                .thenComparing(Module2::getName2, Comparator.nullsFirst(Comparator.naturalOrder())));
+                .thenComparing(Module2::getName, Comparator.nullsFirst(Comparator.naturalOrder())));
         return modules;
     }
 

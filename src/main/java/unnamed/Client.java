@@ -121,19 +121,19 @@ public class Client {
                 Item packet = new Item("chat", line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1));
                 out.println("chat " + packet.text);
                 chatLog.printChatMessage(new ChatComponentText(packet.text));
-                Module2.getModule11().onPacket(packet);
-                Module2.getModule21().onPacket(packet);
-                Module2.getModule25().onPacket(packet);
+                Module2.getSpammer().onPacket(packet);
+                Module2.getChatTrigger().onPacket(packet);
+                Module2.getJitter().onPacket(packet);
                 break;
             case "velocity":
-                Vec3 velocity = Module2.getModule24().scaleVelocity(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+                Vec3 velocity = Module2.getVelocityModule().scaleVelocity(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
                 game.getPlayer().motionX = velocity.x;
                 game.getPlayer().motionY = velocity.y;
                 game.getPlayer().motionZ = velocity.z;
                 break;
             case "redraw":
                 screen.drawScreen(0, 0, 0);
-                Module2.getModule6().drawModules(screen, screen.width);
+                Module2.getArrayListModule().drawModules(screen, screen.width);
                 chatLog.drawChat(mc.ingameGui.getUpdateCounter());
                 mc.fontRenderer.drawn.forEach(out::println);
                 mc.fontRenderer.drawn.clear();
@@ -173,7 +173,7 @@ public class Client {
      */
     public static void tick(Game game) {
         for (Module2 module : Module2.getAllModules()) {
-            module.onEnable();
+            module.onTick();
         }
         game.getMinecraft().world.tick();
         EntityPlayerSP player = game.getPlayer();
@@ -182,7 +182,7 @@ public class Client {
                 ((PathHelper) bot).tick();
             }
         }
-        player.onGround = Module2.getModule30().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
+        player.onGround = Module2.getFallProtectModule().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
         }

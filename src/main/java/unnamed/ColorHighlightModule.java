@@ -34,7 +34,7 @@ public class ColorHighlightModule extends Module2 {
 
     public Color getColorFor(int id, Color baseColor) {
         if (id == Game.getInstance().getPlayerManager().getLocalPlayer().id) {
-            return Module2.getModule6().getColor();
+            return Module2.getArrayListModule().getColor();
         }
         if (mode2 == Mode.TC) {
             return baseColor;
@@ -46,11 +46,11 @@ public class ColorHighlightModule extends Module2 {
     }
 
     @Override
-    public void onEnable() {
+    public void onTick() {
         boolean foundEnemy = false;
         colorsById.clear();
         if (mode2 == Mode.KA) {
-            for (Map.Entry<Item, AttackMode> entry : Module2.getModule17().getAttackModes().entrySet()) {
+            for (Map.Entry<Item, AttackMode> entry : Module2.getTargetsModule().getAttackModes().entrySet()) {
                 AttackMode value = entry.getValue();
                 Color color = null;
                 switch (value) {
@@ -71,7 +71,7 @@ public class ColorHighlightModule extends Module2 {
 
             for (Item item : Game.getInstance().getWorld().getEntities()) {
                 if (item instanceof Entity) {
-                    if (!colorsById.containsKey(item.id) && Module2.getModule17().getWhitelist().contains(((Entity) item).name)) {
+                    if (!colorsById.containsKey(item.id) && Module2.getTargetsModule().getWhitelist().contains(((Entity) item).name)) {
                         if (Game.getInstance().getFriendList().getNames().containsKey(((Entity) item).name)) {
                             colorsById.put(item.id, friendColor);
                         } else {

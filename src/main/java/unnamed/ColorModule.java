@@ -3,7 +3,7 @@
  * module settings when constructed and storing them again in save. Its settings page builds three
  * sliders and a checkbox, and each one gets a listener that writes one field back into this module
  * and calls save. save stores the values and, unless rainbow is on, pushes the fixed color to the
- * game's color manager. With rainbow on, onEnable instead copies the color currently held by the
+ * game's color manager. With rainbow on, onTick instead copies the color currently held by the
  * array-list module. The module is hidden from the menu, and toggling it opens its settings page.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public class ColorModule extends Module2 {
 		// The field's initial false is the default when no stored flag exists.
 		rainbow = config.getBoolean(StringMapper.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
 		
-		// The stored RGB is applied here even in rainbow mode; onEnable replaces it later when
+		// The stored RGB is applied here even in rainbow mode; onTick replaces it later when
 		// rainbow is on.
 		Client.getGame().getColorManager().setColor(new Color(red, green, blue));
 	}
@@ -51,7 +51,7 @@ public class ColorModule extends Module2 {
 		config.setBoolean(StringMapper.getInstance().resolve("YmMxZTgyNTIzNmU0NTJhM2EzZmVlYzVkNGZkZTcwY2Q1NmQ5N2Fh"), rainbow);
 		
 		// In rainbow mode the fixed color is not pushed, so it does not overwrite the rainbow
-		// color set in onEnable.
+		// color set in onTick.
 		if (!rainbow) {
 			Client.getGame().getColorManager().setColor(new Color(red, green, blue));
 		}
@@ -59,10 +59,10 @@ public class ColorModule extends Module2 {
 	}
 	
 	@Override
-	public void onEnable() { //In rainbow mode the client color follows the current rainbow color
-		// The color comes from the array-list module, which advances it in its own onEnable.
+	public void onTick() { //In rainbow mode the client color follows the current rainbow color
+		// The color comes from the array-list module, which advances it in its own onTick.
 		if (rainbow)
-			Client.getGame().getColorManager().setColor(Module2.getModule6().getColor());
+			Client.getGame().getColorManager().setColor(Module2.getArrayListModule().getColor());
 	}
 	
 	@Override
@@ -78,13 +78,13 @@ public class ColorModule extends Module2 {
 	public int render(ClickGui graphics, int x, int y, boolean rebuild) { //Returns the height of the settings page
 		if (rebuild) { //Recreate the controls at the current position
 			// Clearing first keeps repeated rebuilds from stacking duplicate controls.
-			listeners.clear();
-			listeners.add(new Slider(x + 115, y, 0.0, 255.0, red, false, new RedSliderListener(this))); //Each slider reports its changes to its own listener.
-			listeners.add(new Slider(x + 115, y + 20, 0.0, 255.0, green, false, new GreenSliderListener(this)));
-			listeners.add(new Slider(x + 115, y + 40, 0.0, 255.0, blue, false, new BlueSliderListener(this)));
+			widgets.clear();
+			widgets.add(new Slider(x + 115, y, 0.0, 255.0, red, false, new RedSliderListener(this))); //Each slider reports its changes to its own listener.
+			widgets.add(new Slider(x + 115, y + 20, 0.0, 255.0, green, false, new GreenSliderListener(this)));
+			widgets.add(new Slider(x + 115, y + 40, 0.0, 255.0, blue, false, new BlueSliderListener(this)));
 			// The checkbox sits 20 pixels past the end of its label. For example, with x 10 and a
 			// label 40 pixels wide it lands at 70.
-			listeners.add(new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringMapper.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")), y + 60, rainbow, new RainbowToggleListener(this)));
+			widgets.add(new Checkbox(x + 20 + Client.getGame().getWorld().getStringWidth(StringMapper.getInstance().resolve("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")), y + 60, rainbow, new RainbowToggleListener(this)));
 		}
 		
 		super.render(graphics, x, y, rebuild); //Renders all the controls in the list.

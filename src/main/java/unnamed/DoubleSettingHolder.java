@@ -32,8 +32,8 @@ public class DoubleSettingHolder extends Module2 {
 	@Override
 	public int render(ClickGui gui, int x, int y, boolean rebuild) {
 		if (rebuild) {
-			listeners.clear();
-			listeners.add(new Slider(x + 115, y, 0.0, 10.0, value, true, new DoubleValueListener(this)));
+			widgets.clear();
+			widgets.add(new Slider(x + 115, y, 0.0, 10.0, value, true, new DoubleValueListener(this)));
 		}
 		super.render(gui, x, y, rebuild);
 		gui.drawString("Value", x + 5, y, -1);

@@ -32,7 +32,7 @@ public class MapModule extends Module2 {
 	}
 	
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		if (mapFrame != null)
 			repaintMap();
 	}

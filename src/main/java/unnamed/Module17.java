@@ -35,7 +35,7 @@ public class Module17 extends Module2 {
 	}
 
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		attackModes.clear();
 		if (!enabled) {
 			return;

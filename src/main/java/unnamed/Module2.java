@@ -12,7 +12,7 @@ public abstract class Module2 {
     protected int mode = 0;
     protected ArrayList<String> entries = new ArrayList<>();
 
-    protected ArrayList<Widget> listeners = new ArrayList<>();
+    protected ArrayList<Widget> widgets = new ArrayList<>();
 
     public Module2(String name) {
         this.name = name;
@@ -35,39 +35,39 @@ public abstract class Module2 {
         return (Module1) getInstance(Module1.class);
     }
 
-    public static FastPlaceModule getModule2() {
+    public static FastPlaceModule getFastPlaceModule() {
         return (FastPlaceModule) getInstance(FastPlaceModule.class);
     }
 
-    public static ColorHighlightModule getModule3() {
+    public static ColorHighlightModule getColorHighlightModule() {
         return (ColorHighlightModule) getInstance(ColorHighlightModule.class);
     }
 
-    public static PathModule getModule5() {
+    public static PathModule getPathModule() {
         return (PathModule) getInstance(PathModule.class);
     }
 
-    public static ArrayListModule getModule6() {
+    public static ArrayListModule getArrayListModule() {
         return (ArrayListModule) getInstance(ArrayListModule.class);
     }
 
-    public static Fly getModule7() {
+    public static Fly getFly() {
         return (Fly) getInstance(Fly.class);
     }
 
-    public static Scaffold getModule8() {
+    public static Scaffold getScaffold() {
         return (Scaffold) getInstance(Scaffold.class);
     }
 
-    public static ExtraModule getModule9() {
+    public static ExtraModule getExtraModule() {
         return (ExtraModule) getInstance(ExtraModule.class);
     }
 
-    public static NoopModule getModule10() {
+    public static NoopModule getNoopModule() {
         return (NoopModule) getInstance(NoopModule.class);
     }
 
-    public static Spammer getModule11() {
+    public static Spammer getSpammer() {
         return (Spammer) getInstance(Spammer.class);
     }
 
@@ -75,19 +75,19 @@ public abstract class Module2 {
         return (Module12) getInstance(Module12.class);
     }
 
-    public static ReachModule getModule14() {
+    public static ReachModule getReachModule() {
         return (ReachModule) getInstance(ReachModule.class);
     }
 
-    public static BlockCleaner getModule15() {
+    public static BlockCleaner getBlockCleaner() {
         return (BlockCleaner) getInstance(BlockCleaner.class);
     }
 
-    public static AccountModule getModule16() {
+    public static AccountModule getAccountModule() {
         return (AccountModule) getInstance(AccountModule.class);
     }
 
-    public static Module17 getModule17() {
+    public static Module17 getTargetsModule() {
         return (Module17) getInstance(Module17.class);
     }
 
@@ -95,59 +95,59 @@ public abstract class Module2 {
         return (Module18) getInstance(Module18.class);
     }
 
-    public static MapModule getModule19() {
+    public static MapModule getMapModule() {
         return (MapModule) getInstance(MapModule.class);
     }
 
-    public static Delay getModule20() {
+    public static Delay getDelayModule() {
         return (Delay) getInstance(Delay.class);
     }
 
-    public static ChatTrigger getModule21() {
+    public static ChatTrigger getChatTrigger() {
         return (ChatTrigger) getInstance(ChatTrigger.class);
     }
 
-    public static ChestStealer getModule22() {
+    public static ChestStealer getChestStealer() {
         return (ChestStealer) getInstance(ChestStealer.class);
     }
 
-    public static ColorModule getModule23() {
+    public static ColorModule getColorModule() {
         return (ColorModule) getInstance(ColorModule.class);
     }
 
-    public static VelocityModule getModule24() {
+    public static VelocityModule getVelocityModule() {
         return (VelocityModule) getInstance(VelocityModule.class);
     }
 
-    public static Jitter getModule25() {
+    public static Jitter getJitter() {
         return (Jitter) getInstance(Jitter.class);
     }
 
-    public static ListModule getModule26() {
+    public static ListModule getListModule() {
         return (ListModule) getInstance(ListModule.class);
     }
 
-    public static SimpleModule2 getModule27() {
+    public static SimpleModule2 getSimpleModule2() {
         return (SimpleModule2) getInstance(SimpleModule2.class);
     }
 
-    public static AutoJump getModule28() {
+    public static AutoJump getAutoJump() {
         return (AutoJump) getInstance(AutoJump.class);
     }
 
-    public static BedBreakerModule getModule29() {
+    public static BedBreakerModule getBedBreakerModule() {
         return (BedBreakerModule) getInstance(BedBreakerModule.class);
     }
 
-    public static FallProtectModule getModule30() {
+    public static FallProtectModule getFallProtectModule() {
         return (FallProtectModule) getInstance(FallProtectModule.class);
     }
 
-    public static AutoRefillModule getModule31() {
+    public static AutoRefillModule getAutoRefillModule() {
         return (AutoRefillModule) getInstance(AutoRefillModule.class);
     }
 
-    public static ModuleStub getModule32() {
+    public static ModuleStub getModuleStub() {
         return (ModuleStub) getInstance(ModuleStub.class);
     }
 
@@ -155,23 +155,23 @@ public abstract class Module2 {
         return (Module33) getInstance(Module33.class);
     }
 
-    public static AutoSplashPotionModule getModule34() {
+    public static AutoSplashPotionModule getAutoSplashPotionModule() {
         return (AutoSplashPotionModule) getInstance(AutoSplashPotionModule.class);
     }
 
-    public static AutoSoupModule getModule35() {
+    public static AutoSoupModule getAutoSoupModule() {
         return (AutoSoupModule) getInstance(AutoSoupModule.class);
     }
 
-    public static Blink getModule36() {
+    public static Blink getBlink() {
         return (Blink) getInstance(Blink.class);
     }
 
-    public static ProtectedLauncherModule getModule37() {
+    public static ProtectedLauncherModule getProtectedLauncherModule() {
         return (ProtectedLauncherModule) getInstance(ProtectedLauncherModule.class);
     }
 
-    public static ServerAddressModule getModule38() {
+    public static ServerAddressModule getServerAddressModule() {
         return (ServerAddressModule) getInstance(ServerAddressModule.class);
     }
 
@@ -179,23 +179,23 @@ public abstract class Module2 {
         return (Module39) getInstance(Module39.class);
     }
 
-    public static SimpleModuleB getModule40() {
+    public static SimpleModuleB getSimpleModuleB() {
         return (SimpleModuleB) getInstance(SimpleModuleB.class);
     }
 
-    public static SimpleModule getModule41() {
+    public static SimpleModule getSimpleModule() {
         return (SimpleModule) getInstance(SimpleModule.class);
     }
 
-    public static ScaleModule getModule42() {
+    public static ScaleModule getScaleModule() {
         return (ScaleModule) getInstance(ScaleModule.class);
     }
 
-    public static SimpleModuleA getModule43() {
+    public static SimpleModuleA getSimpleModuleA() {
         return (SimpleModuleA) getInstance(SimpleModuleA.class);
     }
 
-    public static DoubleSettingHolder getModule44() {
+    public static DoubleSettingHolder getDoubleSettingHolder() {
         return (DoubleSettingHolder) getInstance(DoubleSettingHolder.class);
     }
 
@@ -271,7 +271,7 @@ public abstract class Module2 {
         saveConfig(settings);
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 
@@ -302,11 +302,11 @@ public abstract class Module2 {
             modules = global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")).getSettings();
         }
         Settings config;
-        if (modules.getChild(getName2()) == null) {
+        if (modules.getChild(getName()) == null) {
             config = new Settings();
-            modules.put(getName2(), config);
+            modules.put(getName(), config);
         } else {
-            config = modules.getChild(getName2()).getSettings();
+            config = modules.getChild(getName()).getSettings();
         }
         return config;
     }
@@ -323,7 +323,7 @@ public abstract class Module2 {
         } else {
             modules = global.getChild(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1")).getSettings();
         }
-        modules.put(getName2(), settings);
+        modules.put(getName(), settings);
 
         global.put(StringMapper.getInstance().resolve("M2M0ZmI2YzYxZTAwMjBmODA5MzczZTJhMWI1NTNkMGY1"), modules);
         Game.getInstance().saveSettings();
@@ -346,32 +346,32 @@ public abstract class Module2 {
     }
 
     public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
-        for (Widget widget : listeners) {
+        for (Widget widget : widgets) {
             widget.render(clickGui);
         }
         return 0;
     }
 
-    public void onEnable() {
+    public void onTick() {
     }
 
     public void onDisable() {
     }
 
     public void onPress(int x, int y, int button) {
-        for (Widget widget : listeners) {
+        for (Widget widget : widgets) {
             widget.onMousePressed(x, y, button);
         }
     }
 
     public void onDrag(int x, int y, int button, long timeSincePressed) {
-        for (Widget widget : listeners) {
+        for (Widget widget : widgets) {
             widget.onMouseDragged(x, y, button, timeSincePressed);
         }
     }
 
     public void onRelease(int x, int y, int button) {
-        for (Widget widget : listeners) {
+        for (Widget widget : widgets) {
             widget.onMouseReleased(x, y, button);
         }
     }
@@ -395,7 +395,7 @@ public abstract class Module2 {
     }
 
     public void onKey(char keyChar, int key) {
-        for (Widget widget : listeners) {
+        for (Widget widget : widgets) {
             widget.onKeyTyped(keyChar, key);
         }
     }

@@ -27,7 +27,7 @@ public class Scaffold extends Module2 {
 		return StringMapper.getInstance().resolve("MjM1YWM4MWIzMmI5N2IwZDhjYjEwZmMzYjgxYTdjNzQ0YmRjNTliOGU0");
 	}
 	@Override
-	public void onEnable() {
+	public void onTick() {
 		
 		if (!enabled) return;
 		// Every block from one to blocksDown below the feet must pass the check.

@@ -63,12 +63,12 @@ public class ServerAddressModule extends Module2 {
     @Override
     public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
         if (rebuild) {
-            this.listeners.clear();
+            this.widgets.clear();
             urlField = new TextField(x + 115, y, url, StringMapper.getInstance().resolve("N2Q3ZDJkYTExYTU4ZjVjMGMwMjgxMzk1YjAzYzQzMzMy"), new ServerAddressListener(this));
             urlField.setInputType(InputType.URL);
-            listeners.add(urlField);
+            widgets.add(urlField);
         }
-        super.render(clickGui, x, y, rebuild); // renders the widgets in listeners
+        super.render(clickGui, x, y, rebuild); // renders the widgets
         clickGui.drawString(StringMapper.getInstance().resolve("N2E4MjNlMWVlM2UxNmZmM2RlNzNlN2E4N2NjZThmMGUyNDRk"), x + 5, y, -1);
         return 85;
     }
