@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public class AccountModule extends Module2 {
+public class AccountModule extends ClientModule {
 
     private String accountName;
     private UUID accountUuid;

@@ -9,7 +9,7 @@ package unnamed;
 import java.awt.Color;
 import java.util.ArrayList;
 
-public class ArrayListModule extends Module2 {
+public class ArrayListModule extends ClientModule {
 
 	/**
 	 * Starting at pure red puts the color at the start of phase 0.
@@ -123,10 +123,10 @@ public class ArrayListModule extends Module2 {
 	public void drawModules(Screen graphics, int screenWidth) {
 		// Nothing is drawn while this module is disabled.
 		if (isEnabled()) {
-			ArrayList<Module2> activeModules = getAllModules();
+			ArrayList<ClientModule> activeModules = getAllModules();
 			
 			int offset = 0; //Row index of the next name drawn.
-			for (Module2 mod : activeModules) { //Loop through all the modules.
+			for (ClientModule mod : activeModules) { //Loop through all the modules.
 				if (mod.isEnabled() && !mod.equals(this)) { //Don't try drawing if it's not enabled, and don't draw itself from the list.
 					String name = mod.getDisplayName();
 					// For example, with a screen width of 800 and a name 50 pixels wide, x is 749;

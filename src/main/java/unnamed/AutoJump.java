@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoJump extends Module2 {
+public class AutoJump extends ClientModule {
 	private double lastY = 0.0d;
 	public AutoJump() {
 		super(StringMapper.getInstance().resolve("OWZjMzI2YzhiNGJjYmYyNGQ4ZGZkMGUwZWZlNTZlODk1MDMy"));

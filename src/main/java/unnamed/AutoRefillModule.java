@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoRefillModule extends Module2 {
+public class AutoRefillModule extends ClientModule {
 
     int tickCounter = 0;
 

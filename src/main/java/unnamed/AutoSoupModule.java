@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoSoupModule extends Module2 {
+public class AutoSoupModule extends ClientModule {
 
     long ticks = 0;
 

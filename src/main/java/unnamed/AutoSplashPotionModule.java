@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoSplashPotionModule extends Module2 {
+public class AutoSplashPotionModule extends ClientModule {
 
     long ticks = 0;
 

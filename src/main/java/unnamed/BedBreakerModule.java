@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BedBreakerModule extends Module2 {
+public class BedBreakerModule extends ClientModule {
 
     long ticks = 0;
 

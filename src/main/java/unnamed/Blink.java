@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Blink extends Module2 {
+public class Blink extends ClientModule {
 	private ArrayList<Object> queuedPackets = new ArrayList<>();
 	boolean keepAlive = true;
 	public Blink() {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class BlockCleaner extends Module2 {
+public class BlockCleaner extends ClientModule {
 
 	public BlockCleaner() {
 		super("BlockCleaner");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChatTrigger extends Module2 {
+public class ChatTrigger extends ClientModule {
 	public ChatTrigger() {
 		super(StringMapper.getInstance().resolve("ZGYxNTlkN2UwZjlkZWQ4ZmI0YmM1Y2NhMGQyZmIzMTc2YjlkMzQ1"));
 		this.entries.add("kb");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChestStealer extends Module2 {
+public class ChestStealer extends ClientModule {
 	int tickCount = 0;
 	int lastSlot = -1;
 	public ChestStealer() {

@@ -12,7 +12,7 @@ import java.util.List;
 public class ClickGui extends Screen {
     private static final int ROW = 12, LIST_X = 5, LIST_WIDTH = 120, PANEL_X = 135, PANEL_Y = 5, COLUMN = PANEL_X - LIST_X;
     private static ClickGui instance;
-    private Module2 activeModule;
+    private ClientModule activeModule;
     private boolean rebuild = true;
 
     public ClickGui() {
@@ -23,20 +23,20 @@ public class ClickGui extends Screen {
         return instance;
     }
 
-    public Module2 getActiveModule() {
+    public ClientModule getActiveModule() {
         return activeModule;
     }
 
-    public void setActiveModule(Module2 module) {
+    public void setActiveModule(ClientModule module) {
         activeModule = module;
         rebuild = true;
     }
 
     /** The modules shown, in name order, those hidden from the menu set apart after the others. */
-    public List<Module2> getModules() {
-        List<Module2> modules = Module2.getAllModules();
-        modules.sort(Comparator.comparing((Module2 module) -> !module.isVisibleInMenu())
-                .thenComparing(Module2::getName, Comparator.nullsFirst(Comparator.naturalOrder())));
+    public List<ClientModule> getModules() {
+        List<ClientModule> modules = ClientModule.getAllModules();
+        modules.sort(Comparator.comparing((ClientModule module) -> !module.isVisibleInMenu())
+                .thenComparing(ClientModule::getName, Comparator.nullsFirst(Comparator.naturalOrder())));
         return modules;
     }
 
@@ -53,10 +53,10 @@ public class ClickGui extends Screen {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         reset();
         ColorPalette palette = Game.getInstance().getPalette();
-        List<Module2> modules = getModules();
+        List<ClientModule> modules = getModules();
         int rows = getRowsPerColumn();
         for (int i = 0; i < modules.size(); i++) {
-            Module2 module = modules.get(i);
+            ClientModule module = modules.get(i);
             int x = LIST_X + i / rows * COLUMN, y = PANEL_Y + i % rows * ROW;
             int color = (module.isEnabled() ? palette.getBaseColor() : palette.getDarkerColor()).getRGB();
             drawRect(x, y, x + LIST_WIDTH, y + ROW, color, color);
@@ -70,7 +70,7 @@ public class ClickGui extends Screen {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
-        List<Module2> modules = getModules();
+        List<ClientModule> modules = getModules();
         int rows = getRowsPerColumn(), row = (mouseY - PANEL_Y) / ROW;
         int index = (mouseX - LIST_X) / COLUMN * rows + row;
         if (mouseX >= LIST_X && (mouseX - LIST_X) % COLUMN < LIST_WIDTH && mouseY >= PANEL_Y && row < rows && index < modules.size()) {

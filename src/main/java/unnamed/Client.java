@@ -42,7 +42,7 @@ public class Client {
         printedChat = 0;
         printedNotifications = 0;
         chatLog = new ChatLog(mc);
-        Module2.registerModules();
+        ClientModule.registerModules();
         registerTiles(game.getSettings());
         mc.displayScreen(new ClickGui());
         return game;
@@ -121,19 +121,19 @@ public class Client {
                 Item packet = new Item("chat", line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1));
                 out.println("chat " + packet.text);
                 chatLog.printChatMessage(new ChatComponentText(packet.text));
-                Module2.getSpammer().onPacket(packet);
-                Module2.getChatTrigger().onPacket(packet);
-                Module2.getJitter().onPacket(packet);
+                ClientModule.getSpammer().onPacket(packet);
+                ClientModule.getChatTrigger().onPacket(packet);
+                ClientModule.getJitter().onPacket(packet);
                 break;
             case "velocity":
-                Vec3 velocity = Module2.getVelocityModule().scaleVelocity(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+                Vec3 velocity = ClientModule.getVelocityModule().scaleVelocity(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
                 game.getPlayer().motionX = velocity.x;
                 game.getPlayer().motionY = velocity.y;
                 game.getPlayer().motionZ = velocity.z;
                 break;
             case "redraw":
                 screen.drawScreen(0, 0, 0);
-                Module2.getArrayListModule().drawModules(screen, screen.width);
+                ClientModule.getArrayListModule().drawModules(screen, screen.width);
                 chatLog.drawChat(mc.ingameGui.getUpdateCounter());
                 mc.fontRenderer.drawn.forEach(out::println);
                 mc.fontRenderer.drawn.clear();
@@ -172,7 +172,7 @@ public class Client {
      * update counter.
      */
     public static void tick(Game game) {
-        for (Module2 module : Module2.getAllModules()) {
+        for (ClientModule module : ClientModule.getAllModules()) {
             module.onTick();
         }
         game.getMinecraft().world.tick();
@@ -182,7 +182,7 @@ public class Client {
                 ((PathHelper) bot).tick();
             }
         }
-        player.onGround = Module2.getFallProtectModule().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
+        player.onGround = ClientModule.getFallProtectModule().isFallSafe(player.onGround, player.posX, player.posY, player.posZ);
         if (game.getScreen() != null) {
             game.getScreen().updateScreen();
         }

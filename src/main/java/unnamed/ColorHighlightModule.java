@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ColorHighlightModule extends Module2 {
+public class ColorHighlightModule extends ClientModule {
 
     private HashMap<Integer, Color> colorsById = new HashMap();
     private Mode mode2 = Mode.KA;
@@ -34,7 +34,7 @@ public class ColorHighlightModule extends Module2 {
 
     public Color getColorFor(int id, Color baseColor) {
         if (id == Game.getInstance().getPlayerManager().getLocalPlayer().id) {
-            return Module2.getArrayListModule().getColor();
+            return ClientModule.getArrayListModule().getColor();
         }
         if (mode2 == Mode.TC) {
             return baseColor;
@@ -50,7 +50,7 @@ public class ColorHighlightModule extends Module2 {
         boolean foundEnemy = false;
         colorsById.clear();
         if (mode2 == Mode.KA) {
-            for (Map.Entry<Item, AttackMode> entry : Module2.getTargetsModule().getAttackModes().entrySet()) {
+            for (Map.Entry<Item, AttackMode> entry : ClientModule.getTargetsModule().getAttackModes().entrySet()) {
                 AttackMode value = entry.getValue();
                 Color color = null;
                 switch (value) {
@@ -71,7 +71,7 @@ public class ColorHighlightModule extends Module2 {
 
             for (Item item : Game.getInstance().getWorld().getEntities()) {
                 if (item instanceof Entity) {
-                    if (!colorsById.containsKey(item.id) && Module2.getTargetsModule().getWhitelist().contains(((Entity) item).name)) {
+                    if (!colorsById.containsKey(item.id) && ClientModule.getTargetsModule().getWhitelist().contains(((Entity) item).name)) {
                         if (Game.getInstance().getFriendList().getNames().containsKey(((Entity) item).name)) {
                             colorsById.put(item.id, friendColor);
                         } else {

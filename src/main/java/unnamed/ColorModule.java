@@ -11,7 +11,7 @@ package unnamed;
 import java.awt.Color;
 
 //Colors - lets the client color be set from red, green and blue sliders (0 to 255), or follow the rainbow color instead.
-public class ColorModule extends Module2 {
+public class ColorModule extends ClientModule {
 
 	int red;
 	int green;
@@ -62,7 +62,7 @@ public class ColorModule extends Module2 {
 	public void onTick() { //In rainbow mode the client color follows the current rainbow color
 		// The color comes from the array-list module, which advances it in its own onTick.
 		if (rainbow)
-			Client.getGame().getColorManager().setColor(Module2.getArrayListModule().getColor());
+			Client.getGame().getColorManager().setColor(ClientModule.getArrayListModule().getColor());
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Delay extends Module2 {
+public class Delay extends ClientModule {
 	private long delayMs = 1800;
 	public Delay() {
 		super(StringMapper.getInstance().resolve("NTFhN2IxNmZiNDU3Y2I2YzZlZmM5YzE0MDc5OTc4YjRiYTlh"));

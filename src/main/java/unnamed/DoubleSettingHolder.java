@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class DoubleSettingHolder extends Module2 {
+public class DoubleSettingHolder extends ClientModule {
 
 	private double value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExtraModule extends Module2 {
+public class ExtraModule extends ClientModule {
 	public ExtraModule() {
 		super(StringMapper.getInstance().resolve("MWIzNDNhNWE4ZGVkNWMzZjJhNGZkZTA4ODAzMWVjNmFmNDkwZmE3YzQ5Y2Yy"));
 		entries.add(StringMapper.getInstance().resolve("M2YwMzY5ZmQ5M2VkMDQxYzczMWJmNWU1ZmM4OTU2NTc1"));

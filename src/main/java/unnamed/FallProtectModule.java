@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class FallProtectModule extends Module2 {
+public class FallProtectModule extends ClientModule {
 
 	private boolean avoidFall = false;
 	

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FastPlaceModule extends Module2 {
+public class FastPlaceModule extends ClientModule {
 
     public FastPlaceModule() {
         super(StringMapper.getInstance().resolve("Nzc4ZTIwMGFjNTNiYWJlMWMyYzY3MmU5ZGY2MWRiMDYxNjY2NDJi"));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Fly extends Module2 {
+public class Fly extends ClientModule {
 
 	public Fly() {
 		super("Fly");

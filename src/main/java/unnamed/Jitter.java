@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class Jitter extends Module2 {
+public class Jitter extends ClientModule {
 	public Jitter() {
 		super(StringMapper.getInstance().resolve("ZDVjZTFiYjFhMDY0NzM5NTkyMjBjNjllOTQyYTcyNjU0"));
 	}

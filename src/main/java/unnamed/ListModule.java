@@ -7,7 +7,7 @@ package unnamed;
 /**
  * A module without settings that adds one entry to its list
  */
-public class ListModule extends Module2 {
+public class ListModule extends ClientModule {
 
 	public ListModule() {
 		super(StringMapper.getInstance().resolve("MmM2YjliMDVjY2Y3ZGIzYmIyZWNlNGUxZjFiMDRmOWFm"));

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MapModule extends Module2 {
+public class MapModule extends ClientModule {
 
 	MapFrame mapFrame = null;
 	

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Module1 extends Module2 {
+public class Module1 extends ClientModule {
 
 	public Module1() {
 		super("Module1");

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Module12 extends Module2 {
+public class Module12 extends ClientModule {
 
 	public Module12() {
 		super("Module12");

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Module18 extends Module2 {
+public class Module18 extends ClientModule {
 
 	public Module18() {
 		super("Module18");

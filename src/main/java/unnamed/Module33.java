@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Module33 extends Module2 {
+public class Module33 extends ClientModule {
 
 	public Module33() {
 		super("Module33");

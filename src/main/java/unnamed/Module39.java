@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Module39 extends Module2 {
+public class Module39 extends ClientModule {
 
 	public Module39() {
 		super("Module39");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModuleStub extends Module2 {
+public class ModuleStub extends ClientModule {
 
 	public ModuleStub() {
 		super(StringMapper.getInstance().resolve("MzU0NWY0YzdhNDdkZjY2ZGU4NDI2Njg0YWIzOTBlNDJhMThkNmM3MDc1ZWIx"));

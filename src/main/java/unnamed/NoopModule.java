@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoopModule extends Module2 {
+public class NoopModule extends ClientModule {
 	public NoopModule() {
 		super(StringMapper.getInstance().resolve("MzE5MTc0ZWYzM2IyYWQ3OTYwZTEwMjhjM2ZkOGY5NDEyMTll"));
 	}

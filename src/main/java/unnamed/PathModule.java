@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class PathModule extends Module2 {
+public class PathModule extends ClientModule {
 
 	public PathModule() {
 		super("Path");

@@ -88,7 +88,7 @@ public class PlayerController {
 
     /** Hands a packet to the connection, unless Blink holds it back. */
     public void sendPacket(Object packet) {
-        Blink blink = Module2.getBlink();
+        Blink blink = ClientModule.getBlink();
         if (blink != null && blink.filterPacket(packet)) {
             return;
         }

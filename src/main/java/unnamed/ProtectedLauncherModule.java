@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ProtectedLauncherModule extends Module2 {
+public class ProtectedLauncherModule extends ClientModule {
 
 	public ProtectedLauncherModule() {
 		super("Launcher");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReachModule extends Module2 {
+public class ReachModule extends ClientModule {
 
     private int delay = 20;
     private boolean randomize = true;

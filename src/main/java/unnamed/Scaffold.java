@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Scaffold extends Module2 {
+public class Scaffold extends ClientModule {
 	private int blocksDown = 1;
 	private boolean noSwitch = false;
 	boolean tower = false;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ScaleModule extends Module2 {
+public class ScaleModule extends ClientModule {
 
 	public ScaleModule() {
 		super("Scale");

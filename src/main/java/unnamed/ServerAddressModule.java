@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ServerAddressModule extends Module2 {
+public class ServerAddressModule extends ClientModule {
     String url = "";
 
     public ServerAddressModule() {

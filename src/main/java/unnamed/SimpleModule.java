@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SimpleModule extends Module2 {
+public class SimpleModule extends ClientModule {
     public SimpleModule() {
         super(StringMapper.getInstance().resolve("NWU0Nzc0YWE5YjRmY2E3ZDcxYTlhZTY3ODA1YWE0MTQw"));
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class SimpleModule2 extends Module2 {
+public class SimpleModule2 extends ClientModule {
 
 	public SimpleModule2() {
 		super("SimpleModule2");

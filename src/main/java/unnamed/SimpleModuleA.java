@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class SimpleModuleA extends Module2 {
+public class SimpleModuleA extends ClientModule {
 
 	public SimpleModuleA() {
 		super(StringMapper.getInstance().resolve("YzRjMjllZjMzM2Q4ZmIxOGNkNDI0Zjk0ZjZmMGM1NDI2"));

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class SimpleModuleB extends Module2 {
+public class SimpleModuleB extends ClientModule {
 
 	public SimpleModuleB() {
 		super(StringMapper.getInstance().resolve("MzE4Zjc1MmJkNmIyNDA5MWMzYmVlNTNmNjRkOWI2NzE4YzNlNzI4"));

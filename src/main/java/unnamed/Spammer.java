@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Spammer extends Module2 {
+public class Spammer extends ClientModule {
 	public Spammer() {
 		super(StringMapper.getInstance().resolve("Mzk4MGU3ZThiZWJmNjUyZDY5MDM1ZmRmODMwOTY2ODgyNTVjOTAx"));
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VelocityModule extends Module2 {
+public class VelocityModule extends ClientModule {
 
     boolean verticalEnabled = false;
     double speed = 0;

@@ -31,7 +31,7 @@ class ModuleTest {
 
     @Test
     void autoJumpBouncesOutOfADeepFall() throws Exception {
-        Module2.getAutoJump().toggle();
+        ClientModule.getAutoJump().toggle();
         run("tick\nblock 0 3 0 air\nblock 0 2 0 air\nblock 0 1 0 air\nblock 0 0 0 air\ntick 10\n");
         assertEquals(0.76 - 0.08, player.motionY);
         assertEquals(0, player.fallDistance);
@@ -40,7 +40,7 @@ class ModuleTest {
     @Test
     void autoRefillPutsOnBetterArmour() throws Exception {
         slots.set(9, new ItemStack2(key("MDY0MzZkZDZlNDc1ZGFkODk3ODQ5ODNlYzdkNjAwMWNlMzA5ZTMy") + " iron", 1));
-        Module2.getAutoRefillModule().toggle();
+        ClientModule.getAutoRefillModule().toggle();
         run("tick 5\n");
         assertNotNull(slots.get(5));
         assertNull(slots.get(9));
@@ -50,7 +50,7 @@ class ModuleTest {
     void autoSoupTakesSoupFromTheInventory() throws Exception {
         slots.set(9, new ItemStack2("soup", 1, 282, 0));
         player.setPosition(0.5, 30, 0.5);
-        Module2.getAutoSoupModule().toggle();
+        ClientModule.getAutoSoupModule().toggle();
         run("tick 11\n");
         assertTrue(slots.stream().allMatch(s -> s == null));
         assertEquals(0, player.currentItem);
@@ -61,7 +61,7 @@ class ModuleTest {
         slots.set(9, new ItemStack2("potion", 1, 373, 16421));
         player.setPosition(0.5, 30, 0.5);
         player.health = 10;
-        Module2.getAutoSplashPotionModule().toggle();
+        ClientModule.getAutoSplashPotionModule().toggle();
         run("tick 11\n");
         assertEquals(14, player.health);
         assertNull(slots.get(44));
@@ -69,7 +69,7 @@ class ModuleTest {
 
     @Test
     void bedBreakerBreaksNearBed() throws Exception {
-        Module2.getBedBreakerModule().toggle();
+        ClientModule.getBedBreakerModule().toggle();
         run("block 2 4 0 bed\nblock 9 4 0 bed\ntick\n");
         assertEquals("air", player.mc.world.getBlock(new BlockPos(2, 4, 0)));
         assertEquals("bed", player.mc.world.getBlock(new BlockPos(9, 4, 0)));
@@ -77,7 +77,7 @@ class ModuleTest {
 
     @Test
     void chestStealerEmptiesAndClosesChest() throws Exception {
-        Module2.getChestStealer().toggle();
+        ClientModule.getChestStealer().toggle();
         Inventory chest = new Inventory(1, 63);
         chest.getSlots().set(0, new ItemStack2("gold", 1));
         chest.getSlots().set(4, new ItemStack2("iron", 1));
@@ -89,48 +89,48 @@ class ModuleTest {
 
     @Test
     void targetsSortedAndColoured() throws Exception {
-        Module2.getTargetsModule().toggle();
+        ClientModule.getTargetsModule().toggle();
         run("spawn zombie 0.5 4 2.5\ntick 2\n");
         Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
-        assertEquals(AttackMode.ATTACK, Module2.getTargetsModule().getAttackModes().get(zombie));
-        assertEquals(new Color(255, 0, 0), Module2.getColorHighlightModule().getColorFor(zombie.id, Color.WHITE));
+        assertEquals(AttackMode.ATTACK, ClientModule.getTargetsModule().getAttackModes().get(zombie));
+        assertEquals(new Color(255, 0, 0), ClientModule.getColorHighlightModule().getColorFor(zombie.id, Color.WHITE));
     }
 
     @Test
     void highlightModeChosenOnPageMarksAllAndIsKept() throws Exception {
         int x = PAGE_X + 20 + Game.getInstance().getStringWidth(key("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh"));
-        run(clickRow(Module2.getColorHighlightModule(), 1) + "redraw\nclick " + x + " 45\nredraw\n");
+        run(clickRow(ClientModule.getColorHighlightModule(), 1) + "redraw\nclick " + x + " 45\nredraw\n");
         start();
         run("spawn zombie 0.5 4 9\ntick\n");
         Entity zombie = player.mc.world.loadedEntityList.stream().filter(e -> e != player).findFirst().get();
-        assertEquals(new Color(255, 245, 0), Module2.getColorHighlightModule().getColorFor(zombie.id, Color.WHITE));
+        assertEquals(new Color(255, 245, 0), ClientModule.getColorHighlightModule().getColorFor(zombie.id, Color.WHITE));
     }
 
     @Test
     void fastPlaceRunsMiningBot() throws Exception {
-        Module2.getFastPlaceModule().toggle();
+        ClientModule.getFastPlaceModule().toggle();
         assertTrue(player.bot instanceof MiningBot);
-        Module2.getFastPlaceModule().toggle();
+        ClientModule.getFastPlaceModule().toggle();
         assertNull(player.bot);
     }
 
     @Test
     void flyHoldsPlayerUp() throws Exception {
         player.setPosition(0.5, 10, 0.5);
-        Module2.getFly().toggle();
+        ClientModule.getFly().toggle();
         run("tick 5\n");
         assertEquals(10, player.posY);
     }
 
     @Test
     void chatTriggerAnswersChat() throws Exception {
-        Module2.getChatTrigger().toggle();
+        ClientModule.getChatTrigger().toggle();
         assertTrue(run("chat hi\n").contains("say " + key("OGFjYjI5Nzg3OTFlNGM5YzBhMjNkZmU1M2U1M2EwMDk1OGMyNGE0ZWQz")));
     }
 
     @Test
     void jitterSendsTwoRaisedPositions() throws Exception {
-        Module2.getJitter().toggle();
+        ClientModule.getJitter().toggle();
         run("tick\nchat hi\nchat hi\nchat hi\n");
         List<Item> sent = Game.getInstance().getController().sentPackets;
         assertEquals(6, sent.size());
@@ -139,46 +139,46 @@ class ModuleTest {
 
     @Test
     void delaySliderSetsDelay() throws Exception {
-        run(clickRow(Module2.getDelayModule(), 1) + "redraw\nclick " + (PAGE_X + 180) + " 10\nrelease 0 10\nredraw\n");
-        assertEquals(1000, Module2.getDelayModule().getDelay());
+        run(clickRow(ClientModule.getDelayModule(), 1) + "redraw\nclick " + (PAGE_X + 180) + " 10\nrelease 0 10\nredraw\n");
+        assertEquals(1000, ClientModule.getDelayModule().getDelay());
     }
 
     @Test
     void colorPageOpenedFromItsHiddenRowSetsClientColor() throws Exception {
-        run(clickRow(Module2.getColorModule(), 0) + "redraw\nclick " + (PAGE_X + 210) + " 10\nrelease 0 10\n");
-        assertFalse(Module2.getColorModule().isEnabled());
+        run(clickRow(ClientModule.getColorModule(), 0) + "redraw\nclick " + (PAGE_X + 210) + " 10\nrelease 0 10\n");
+        assertFalse(ClientModule.getColorModule().isEnabled());
         assertEquals(new Color(128, 148, 0), Game.getInstance().getPalette().getBaseColor());
         int x = PAGE_X + 20 + Game.getInstance().getStringWidth(key("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx"));
-        Color before = Module2.getArrayListModule().getColor();
+        Color before = ClientModule.getArrayListModule().getColor();
         run("click " + x + " 70\ntick\n");
         // The module list may step its rainbow before or after the colour module reads it.
         Color now = Game.getInstance().getPalette().getBaseColor();
-        assertTrue(now.equals(before) || now.equals(Module2.getArrayListModule().getColor()), now.toString());
+        assertTrue(now.equals(before) || now.equals(ClientModule.getArrayListModule().getColor()), now.toString());
     }
 
     @Test
     void blinkPassesKeepAliveUntilItsBoxIsClearedAndAHandshakeDropsTheQueue() throws Exception {
         PlayerController controller = Game.getInstance().getController();
-        Module2.getBlink().toggle();
+        ClientModule.getBlink().toggle();
         controller.sendPacket(new Item("keepalive", ""));
         assertEquals(1, controller.sentPackets.size());
         int x = PAGE_X + 22 + Game.getInstance().getController().getStringWidth(key("MDIxOTQzZDhiMmMzMjE3NTk3NTAyZmY5NDdjMTFkODBlNDdm"));
-        run(clickRow(Module2.getBlink(), 1) + "redraw\nclick " + x + " 7\n");
+        run(clickRow(ClientModule.getBlink(), 1) + "redraw\nclick " + x + " 7\n");
         controller.sendPacket(new Item("keepalive", ""));
         controller.sendPacket(new Item("position", "1 2 3"));
         controller.sendPacket(new Item("handshake", ""));
-        Module2.getBlink().toggle();
+        ClientModule.getBlink().toggle();
         assertEquals(List.of("keepalive", "handshake"), controller.sentPackets.stream().map(p -> p.name).toList());
         start();
-        assertFalse(Module2.getBlink().keepAlive);
+        assertFalse(ClientModule.getBlink().keepAlive);
     }
 
     @Test
     void speedSliderStepsTheRainbowThatManyTimesATick() throws Exception {
-        run(clickRow(Module2.getArrayListModule(), 1) + "redraw\nclick " + (PAGE_X + 280) + " 10\nrelease 0 10\n");
+        run(clickRow(ClientModule.getArrayListModule(), 1) + "redraw\nclick " + (PAGE_X + 280) + " 10\nrelease 0 10\n");
         start();
-        Color before = Module2.getArrayListModule().getColor();
+        Color before = ClientModule.getArrayListModule().getColor();
         run("tick\n");
-        assertEquals(before.getGreen() + 50, Module2.getArrayListModule().getColor().getGreen());
+        assertEquals(before.getGreen() + 50, ClientModule.getArrayListModule().getColor().getGreen());
     }
 }

@@ -144,7 +144,7 @@ class PathTest {
     void miningBotPillarsUpToTunnelHeight() {
         List<ItemStack2> slots = player.inventory.getSlots();
         slots.set(slots.size() - 1, new ItemStack2(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), 64, 4, 0));
-        Module2.getFastPlaceModule().toggle();
+        ClientModule.getFastPlaceModule().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
         assertTrue(player.posY >= 10, "climbed to " + player.posY);
         for (int y = 4; y < 10; y++) {
@@ -163,14 +163,14 @@ class PathTest {
         BlockPos target = new BlockPos(-7, 12, 0);
         world.setBlock(target, key("NGRmMjNhZGUxMDJkY2Y4Zjg4OGQwNGExZjMwYWQ2YmY5"));
         player.setPosition(0.5, 10, 0.5);
-        Module2.getFastPlaceModule().toggle();
+        ClientModule.getFastPlaceModule().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
         assertEquals("air", world.getBlock(target));
     }
 
     @Test
     void miningBotWithoutBlocksStopsClimbing() {
-        Module2.getFastPlaceModule().toggle();
+        ClientModule.getFastPlaceModule().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Client.tick(Game.getInstance()));
         assertEquals(4, player.posY);
     }
@@ -183,13 +183,13 @@ class PathTest {
         world.getProperties(wheat).put("age", "7");
         List<ItemStack2> slots = player.inventory.getSlots();
         slots.set(slots.size() - 2, new ItemStack2(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), 5, 5, 0));
-        Module2.getReachModule().toggle();
+        ClientModule.getReachModule().toggle();
         Client.tick(Game.getInstance());
         assertEquals("air", world.getBlock(melon));
         assertEquals(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), world.getBlock(wheat));
         assertEquals(4, slots.get(slots.size() - 2).count);
         assertEquals(0.5, player.posX);
-        Module2.getReachModule().toggle();
+        ClientModule.getReachModule().toggle();
         assertNull(player.bot);
     }
 

@@ -21,7 +21,7 @@ class PlacementTest {
     void scaffoldSwitchesToBlockAndPlacesItUnderThePlayer() throws Exception {
         EntityPlayerSP player = start(settings("place"));
         player.inventory.getSlots().set(36 + 3, new ItemStack2(BLOCK, 5, 1, 0));
-        Module2.getScaffold().toggle();
+        ClientModule.getScaffold().toggle();
         dig(0, 3, 2, 1);
         Client.tick(Game.getInstance());
         assertEquals(BLOCK, player.world.getBlock(new BlockPos(0, 3, 0)));
@@ -38,11 +38,11 @@ class PlacementTest {
     void scaffoldBlocksDownSurvivesRestartAndNeedsThatDeepADrop() throws Exception {
         File file = settings("place");
         start(file);
-        Module2.getScaffold().setBlocksDown(2);
+        ClientModule.getScaffold().setBlocksDown(2);
         EntityPlayerSP player = start(file);
         player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
-        if (!Module2.getScaffold().isEnabled()) {
-            Module2.getScaffold().toggle();
+        if (!ClientModule.getScaffold().isEnabled()) {
+            ClientModule.getScaffold().toggle();
         }
         dig(0, 3, 2);
         Client.tick(Game.getInstance());
@@ -54,8 +54,8 @@ class PlacementTest {
     void scaffoldWithNoSwitchLeavesAnEmptyHandEmpty() throws Exception {
         EntityPlayerSP player = start(settings("place"));
         player.inventory.getSlots().set(39, new ItemStack2(BLOCK, 5, 1, 0));
-        Module2.getScaffold().setNoSwitch(true);
-        Module2.getScaffold().toggle();
+        ClientModule.getScaffold().setNoSwitch(true);
+        ClientModule.getScaffold().toggle();
         dig(0, 3, 2, 1);
         Client.tick(Game.getInstance());
         assertEquals("air", player.world.getBlock(new BlockPos(0, 3, 0)));
@@ -65,7 +65,7 @@ class PlacementTest {
     @Test
     void fallProtectReportsGroundOnlyOverADeepDrop() throws Exception {
         EntityPlayerSP player = start(settings("place"));
-        FallProtectModule fall = Module2.getFallProtectModule();
+        FallProtectModule fall = ClientModule.getFallProtectModule();
         if (!fall.isEnabled()) {
             fall.toggle();
         }
@@ -81,12 +81,12 @@ class PlacementTest {
     void decimalSliderValueKeptRawAndSaved() throws Exception {
         File file = settings("place");
         start(file);
-        DoubleSettingHolder holder = Module2.getDoubleSettingHolder();
+        DoubleSettingHolder holder = ClientModule.getDoubleSettingHolder();
         holder.render(ClickGui.getInstance(), 0, 0, true);
         holder.onPress(184, 0, 0);
         holder.onDrag(190, 0, 0, 1);
         holder.onRelease(190, 0, 0);
         start(file);
-        assertEquals(3.5, Module2.getDoubleSettingHolder().getValue());
+        assertEquals(3.5, ClientModule.getDoubleSettingHolder().getValue());
     }
 }

@@ -13,23 +13,23 @@ class StartTest {
     void clickTogglesModuleAndItSurvivesRestart() throws Exception {
         File file = settings("start");
         start(file);
-        Module2 first = ClickGui.getInstance().getModules().get(0);
+        ClientModule first = ClickGui.getInstance().getModules().get(0);
         String drawn = run("click 10 10\nredraw\n");
         assertTrue(first.isEnabled());
         assertTrue(drawn.contains("[x] " + first.getDisplayName()), drawn);
         start(file);
-        assertTrue(Module2.getInstance(first.getClass()).isEnabled());
+        assertTrue(ClientModule.getInstance(first.getClass()).isEnabled());
     }
 
     @Test
     void rowsWrapIntoColumnsWithinTheScreenAndClicksFindThem() throws Exception {
         start(settings("rows"));
-        List<Module2> modules = ClickGui.getInstance().getModules();
-        for (Module2 module : modules) {
+        List<ClientModule> modules = ClickGui.getInstance().getModules();
+        for (ClientModule module : modules) {
             String click = clickRow(module, 0);
             assertTrue(Integer.parseInt(click.split(" ")[2]) + 10 <= ClickGui.getInstance().height, click);
         }
-        Module2 last = modules.stream().filter(Module2::isVisibleInMenu).reduce((a, b) -> b).get();
+        ClientModule last = modules.stream().filter(ClientModule::isVisibleInMenu).reduce((a, b) -> b).get();
         run(clickRow(last, 0));
         assertTrue(last.isEnabled());
     }
@@ -37,20 +37,20 @@ class StartTest {
     @Test
     void blinkHoldsChatUntilTurnedOff() throws Exception {
         start(settings("blink"));
-        Module2.getBlink().toggle();
+        ClientModule.getBlink().toggle();
         Game.getInstance().getController().sendChat("hello", false);
         assertTrue(Game.getInstance().getController().sentChat.isEmpty());
-        Module2.getBlink().toggle();
+        ClientModule.getBlink().toggle();
         assertEquals("hello", Game.getInstance().getController().sentChat.get(0));
     }
 
     @Test
     void chatReachesSpammerAndKnockbackIsScaled() throws Exception {
         start(settings("events"));
-        Module2.getSpammer().toggle();
+        ClientModule.getSpammer().toggle();
         assertEquals(100, run("chat hi\n").split("say hi").length - 1);
-        Module2.getVelocityModule().toggle();
-        Module2.getVelocityModule().setSpeed(0.5);
+        ClientModule.getVelocityModule().toggle();
+        ClientModule.getVelocityModule().setSpeed(0.5);
         run("velocity 2 1 -4\n");
         assertEquals(1.0, Game.getInstance().getPlayer().motionX);
         assertEquals(-2.0, Game.getInstance().getPlayer().motionZ);
@@ -59,16 +59,16 @@ class StartTest {
     @Test
     void moduleListDrawnOverScreen() throws Exception {
         start(settings("list"));
-        Module2.getArrayListModule().toggle();
-        Module2.getFly().toggle();
-        assertTrue(run("screen blank\nredraw\n").contains(Module2.getFly().getDisplayName()));
+        ClientModule.getArrayListModule().toggle();
+        ClientModule.getFly().toggle();
+        assertTrue(run("screen blank\nredraw\n").contains(ClientModule.getFly().getDisplayName()));
     }
 
     @Test
     void pagePressedBeforeAnyRedrawTakesThePress() throws Exception {
         File file = settings("early-page");
         start(file);
-        String row = clickRow(Module2.getScaffold(), 1);
+        String row = clickRow(ClientModule.getScaffold(), 1);
         // Half way along the slider's track, which starts 145 px into the page, is 5 of 10.
         String press = (PAGE_X + 145 + 65) + " 8\n";
         String printed = run(row + "click " + press + "release " + press + "redraw\n");
@@ -80,7 +80,7 @@ class StartTest {
     @Test
     void jitterBeforeAnyTickKeepsThePlayerAboveItsPlace() throws Exception {
         start(settings("early-jitter"));
-        String[] player = run(clickRow(Module2.getJitter(), 0) + "chat early\ntick 0\n").trim().split("\n")[1].split(" ");
+        String[] player = run(clickRow(ClientModule.getJitter(), 0) + "chat early\ntick 0\n").trim().split("\n")[1].split(" ");
         assertEquals("0.50", player[1]);
         assertEquals("0.50", player[3]);
         double y = Double.parseDouble(player[2]);

@@ -27,7 +27,7 @@ final class TestClient {
     static final int PAGE_X = 265;
 
     /** The line that presses the module's row where the module screen draws it. */
-    static String clickRow(Module2 module, int button) throws IOException {
+    static String clickRow(ClientModule module, int button) throws IOException {
         for (String line : run("redraw\n").split("\n")) {
             if (line.startsWith("text ") && line.endsWith("] " + module.getDisplayName())) {
                 String[] parts = line.split(" ");

@@ -18,19 +18,19 @@ class UiTest {
         start(file);
         // No address yet: a click on its row opens its page. Focus the field; type 1 2 3, move
         // left, backspace, type x; then far more than fits.
-        run(clickRow(Module2.getServerAddressModule(), 0) + "redraw\nclick " + (PAGE_X + 125) + " 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
-        assertEquals("1x3", Module2.getServerAddressModule().url);
+        run(clickRow(ClientModule.getServerAddressModule(), 0) + "redraw\nclick " + (PAGE_X + 125) + " 10\nkey 1\nkey 2\nkey 3\nkey  203\nkey  14\nkey x\n");
+        assertEquals("1x3", ClientModule.getServerAddressModule().url);
         run("key 1\n".repeat(30));
         String capped = "1x" + "1".repeat(24) + "3";
-        assertEquals(capped, Module2.getServerAddressModule().url);
+        assertEquals(capped, ClientModule.getServerAddressModule().url);
         start(file);
-        assertEquals(capped, Module2.getServerAddressModule().url);
+        assertEquals(capped, ClientModule.getServerAddressModule().url);
     }
 
     @Test
     void addressWithoutAUsablePortKeepsItsHostAndFallsBackTo8080() throws Exception {
         start(settings("address"));
-        ServerAddressModule address = Module2.getServerAddressModule();
+        ServerAddressModule address = ClientModule.getServerAddressModule();
         String[][] cases = {{"home:81", "home 81"}, {"home", "home 8080"}, {"home:", "home 8080"}, {"home:web", "home 8080"}, {":", " 8080"}};
         for (String[] c : cases) {
             address.url = c[0];
@@ -41,8 +41,8 @@ class UiTest {
     @Test
     void accountCannotBeEnabledBeforeTheWarning() throws Exception {
         start(settings("account"));
-        String shown = run(clickRow(Module2.getAccountModule(), 0));
-        assertFalse(Module2.getAccountModule().isEnabled());
+        String shown = run(clickRow(ClientModule.getAccountModule(), 0));
+        assertFalse(ClientModule.getAccountModule().isEnabled());
         assertEquals(1, shown.split("notification ").length - 1, shown);
     }
 
@@ -50,7 +50,7 @@ class UiTest {
     void mapWindowDrawsBlocksAroundPlayer() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         start(settings("map"));
-        MapModule map = Module2.getMapModule();
+        MapModule map = ClientModule.getMapModule();
         map.toggle();
         for (int i = 0; i < 100 && (map.mapFrame == null || map.mapFrame.panel.getWidth() == 0); i++) {
             Thread.sleep(50);

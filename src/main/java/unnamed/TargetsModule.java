@@ -11,14 +11,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public class Module17 extends Module2 {
+public class TargetsModule extends ClientModule {
 
 	private static final double REACH = 3.0, ANGLE = 30.0, SIGHT = 8.0;
 
 	private final HashMap<Item, AttackMode> attackModes = new HashMap<>();
 	private final List<String> whitelist = new ArrayList<>();
 
-	public Module17() {
+	public TargetsModule() {
 		super("Module17");
 		String names = getConfig().getString("whitelist", "");
 		if (!names.isEmpty()) {

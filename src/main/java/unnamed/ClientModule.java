@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class Module2 {
-    private static HashMap<Class, Module2> instances = new HashMap();
+public abstract class ClientModule {
+    private static HashMap<Class, ClientModule> instances = new HashMap();
 
     protected String name;
     protected boolean enabled;
@@ -14,7 +14,7 @@ public abstract class Module2 {
 
     protected ArrayList<Widget> widgets = new ArrayList<>();
 
-    public Module2(String name) {
+    public ClientModule(String name) {
         this.name = name;
         instances.put(getClass(), this);
 
@@ -27,7 +27,7 @@ public abstract class Module2 {
         entries.add(getDescription());
     }
 
-    public static Module2 getInstance(Class type) {
+    public static ClientModule getInstance(Class type) {
         return instances.get(type);
     }
 
@@ -87,8 +87,8 @@ public abstract class Module2 {
         return (AccountModule) getInstance(AccountModule.class);
     }
 
-    public static Module17 getTargetsModule() {
-        return (Module17) getInstance(Module17.class);
+    public static TargetsModule getTargetsModule() {
+        return (TargetsModule) getInstance(TargetsModule.class);
     }
 
     public static Module18 getModule18() {
@@ -199,9 +199,9 @@ public abstract class Module2 {
         return (DoubleSettingHolder) getInstance(DoubleSettingHolder.class);
     }
 
-    public static ArrayList<Module2> getAllModules() {
-        ArrayList<Module2> modules = new ArrayList<>();
-        for (Map.Entry<Class, Module2> entry : instances.entrySet()) {
+    public static ArrayList<ClientModule> getAllModules() {
+        ArrayList<ClientModule> modules = new ArrayList<>();
+        for (Map.Entry<Class, ClientModule> entry : instances.entrySet()) {
             modules.add(entry.getValue());
         }
         return modules;
@@ -223,7 +223,7 @@ public abstract class Module2 {
         new Module18();
         new MapModule();
         new BlockCleaner();
-        new Module17();
+        new TargetsModule();
         new Delay();
         new AccountModule();
         new ChatTrigger();
