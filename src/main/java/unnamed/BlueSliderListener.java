@@ -5,16 +5,16 @@ package unnamed;
 
 class BlueSliderListener implements WidgetListener {
 	
-	final ColorModule handler;
+	final ColorModule module;
 	
 	BlueSliderListener(ColorModule module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.blue = (int) widget.getValue();
-		handler.save();
+		module.blue = (int) widget.getValue();
+		module.save();
 	}
 	
 }

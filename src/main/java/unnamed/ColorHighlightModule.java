@@ -7,7 +7,7 @@ import java.util.Map;
 public class ColorHighlightModule extends ClientModule {
 
     private HashMap<Integer, Color> colorsById = new HashMap();
-    private Mode mode2 = Mode.KA;
+    private Mode highlightMode = Mode.KA;
 
     private Color friendColor = new Color(26, 255, 0);
     private Color teamColor = new Color(0, 230, 255);
@@ -20,7 +20,7 @@ public class ColorHighlightModule extends ClientModule {
         Settings settings = getConfig();
 
         try {
-            mode2 = Mode.valueOf(settings.getString(StringMapper.getInstance().resolve("YjlmZDRlMDI3ZWEyOGNjNjFhNTY3NDZjOGUxYTY0MjFlZTk4Y2RlOGUw"), mode2.name()));
+            highlightMode = Mode.valueOf(settings.getString(StringMapper.getInstance().resolve("YjlmZDRlMDI3ZWEyOGNjNjFhNTY3NDZjOGUxYTY0MjFlZTk4Y2RlOGUw"), highlightMode.name()));
         } catch (IllegalArgumentException e) {
         }
     }
@@ -28,7 +28,7 @@ public class ColorHighlightModule extends ClientModule {
     @Override
     public void save() {
         Settings settings = buildConfig();
-        settings.put(StringMapper.getInstance().resolve("YjlmZDRlMDI3ZWEyOGNjNjFhNTY3NDZjOGUxYTY0MjFlZTk4Y2RlOGUw"), mode2.name());
+        settings.put(StringMapper.getInstance().resolve("YjlmZDRlMDI3ZWEyOGNjNjFhNTY3NDZjOGUxYTY0MjFlZTk4Y2RlOGUw"), highlightMode.name());
         saveConfig(settings);
     }
 
@@ -36,7 +36,7 @@ public class ColorHighlightModule extends ClientModule {
         if (id == Game.getInstance().getPlayerManager().getLocalPlayer().id) {
             return ClientModule.getArrayListModule().getColor();
         }
-        if (mode2 == Mode.TC) {
+        if (highlightMode == Mode.TC) {
             return baseColor;
         }
         if (colorsById.containsKey(id)) {
@@ -49,7 +49,7 @@ public class ColorHighlightModule extends ClientModule {
     public void onTick() {
         boolean foundEnemy = false;
         colorsById.clear();
-        if (mode2 == Mode.KA) {
+        if (highlightMode == Mode.KA) {
             for (Map.Entry<Item, AttackMode> entry : ClientModule.getTargetsModule().getAttackModes().entrySet()) {
                 AttackMode value = entry.getValue();
                 Color color = null;
@@ -81,7 +81,7 @@ public class ColorHighlightModule extends ClientModule {
                 }
             }
         }
-        if (mode2 == Mode.FR) {
+        if (highlightMode == Mode.FR) {
             for (Item item : Game.getInstance().getWorld().getEntities()) {
                 if (item instanceof Entity) {
                     if (Game.getInstance().getFriendList().getNames().containsKey(((Entity) item).name)) {
@@ -104,11 +104,11 @@ public class ColorHighlightModule extends ClientModule {
 
     @Override
     public int render(ClickGui clickGui, int x, int y, boolean rebuild) {
-        Mode before = mode2;
+        Mode before = highlightMode;
         if (rebuild || defaultModeToggle == null || alertModeToggle == null || friendModeToggle == null) {
-            defaultModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjM5MWUyM2FlYjExNGZjZGE5ZTY0ZDIzYjU5OTFlNGFlMGUyNWZkNGQ5")), y, mode2 == Mode.TC);
-            alertModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjFmMzMxNmE5ZGE1YjEwOWFmNGRhNzUzODE2MTRmNTE5ODI0")), y + 20, mode2 == Mode.KA);
-            friendModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh")), y + 40, mode2 == Mode.FR);
+            defaultModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjM5MWUyM2FlYjExNGZjZGE5ZTY0ZDIzYjU5OTFlNGFlMGUyNWZkNGQ5")), y, highlightMode == Mode.TC);
+            alertModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("NjFmMzMxNmE5ZGE1YjEwOWFmNGRhNzUzODE2MTRmNTE5ODI0")), y + 20, highlightMode == Mode.KA);
+            friendModeToggle = new Checkbox(x + 20 + Game.getInstance().getWorld().getStringWidth(StringMapper.getInstance().resolve("ZDA1MzExYjRjZjU4ZWNkOTFkN2U0NWYyZWQ2ZTdmYjlh")), y + 40, highlightMode == Mode.FR);
         }
         clickGui.drawString(StringMapper.getInstance().resolve("NjM5MWUyM2FlYjExNGZjZGE5ZTY0ZDIzYjU5OTFlNGFlMGUyNWZkNGQ5"), x + 5, y, -1);
         clickGui.drawString(StringMapper.getInstance().resolve("NjFmMzMxNmE5ZGE1YjEwOWFmNGRhNzUzODE2MTRmNTE5ODI0"), x + 5, y + 20, -1);
@@ -118,7 +118,7 @@ public class ColorHighlightModule extends ClientModule {
         friendModeToggle.render(clickGui);
         if (defaultModeToggle.isChanged()) {
             if (defaultModeToggle.pollChecked()) {
-                mode2 = Mode.TC;
+                highlightMode = Mode.TC;
                 alertModeToggle.setChecked(false);
                 friendModeToggle.setChecked(false);
             } else {
@@ -127,7 +127,7 @@ public class ColorHighlightModule extends ClientModule {
         }
         if (alertModeToggle.isChanged()) {
             if (alertModeToggle.pollChecked()) {
-                mode2 = Mode.KA;
+                highlightMode = Mode.KA;
                 friendModeToggle.setChecked(false);
                 defaultModeToggle.setChecked(false);
             } else {
@@ -136,14 +136,14 @@ public class ColorHighlightModule extends ClientModule {
         }
         if (friendModeToggle.isChanged()) {
             if (friendModeToggle.pollChecked()) {
-                mode2 = Mode.FR;
+                highlightMode = Mode.FR;
                 alertModeToggle.setChecked(false);
                 defaultModeToggle.setChecked(false);
             } else {
                 friendModeToggle.setChecked(true);
             }
         }
-        if (mode2 != before) save();
+        if (highlightMode != before) save();
         return 6 * 20 + 5;
     }
 

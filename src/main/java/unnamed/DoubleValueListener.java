@@ -6,15 +6,15 @@ package unnamed;
 
 class DoubleValueListener implements WidgetListener {
 	
-	final DoubleSettingHolder handler;
+	final DoubleSettingHolder module;
 	
 	DoubleValueListener(DoubleSettingHolder module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.setValue(widget.getValue());
+		module.setValue(widget.getValue());
 	}
 	
 }

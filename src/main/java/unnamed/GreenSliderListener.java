@@ -5,16 +5,16 @@ package unnamed;
 
 class GreenSliderListener implements WidgetListener {
 	
-	final ColorModule handler;
+	final ColorModule module;
 	
 	GreenSliderListener(ColorModule module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.green = (int) widget.getValue();
-		handler.save();
+		module.green = (int) widget.getValue();
+		module.save();
 	}
 	
 }

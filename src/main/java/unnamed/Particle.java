@@ -10,14 +10,14 @@ import java.awt.Color;
 
 public class Particle {
 	
-	final Screen system;
+	final Screen screen;
 	double posX, posY;
 	double velX, velY;
 	int life, maxLife;
 	Color color;
 	
 	public Particle(Screen screen, double x, double y, double velX, double velY, int life) {
-		this.system = screen;
+		this.screen = screen;
 		this.color = Game.getInstance().getPalette().getBaseColor();
 		
 		this.posX = x;
@@ -31,7 +31,7 @@ public class Particle {
 	}
 	
 	public Particle(Screen screen, double x, double y, double velX, double velY, int life, Color c) {
-		this.system = screen;
+		this.screen = screen;
 		this.color = Game.getInstance().getPalette().getBaseColor();
 		
 		this.posX = x;
@@ -53,7 +53,7 @@ public class Particle {
 		life -= 1;
 		
 		if(life <= 0) {
-			system.particles.remove(this);
+			screen.particles.remove(this);
 		}
 	}
 	
@@ -62,6 +62,6 @@ public class Particle {
 		// so each channel is halved.
 		final double lifeLeft = Math.min(((float)life / maxLife) * 1.0, 1);
 		Color faded = new Color((int)(color.getRed() * lifeLeft), (int)(color.getGreen() * lifeLeft), (int)(color.getBlue() * lifeLeft));
-		system.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, faded.getRGB(), faded.getRGB());
+		screen.drawRect((int)posX, (int)posY, (int)posX + 1, (int)posY + 1, faded.getRGB(), faded.getRGB());
 	}
 }

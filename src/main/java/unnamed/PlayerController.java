@@ -32,7 +32,7 @@ public class PlayerController {
      * Asked by Scaffold, its only caller, of the spots it then places at: true where a block can
      * go (nothing solid there), as placeBlock requires.
      */
-    public boolean isBlockSolid(BlockPos pos) {
+    public boolean canPlaceAt(BlockPos pos) {
         return !game.getWorld().isSolid(pos);
     }
 

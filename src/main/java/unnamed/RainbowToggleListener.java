@@ -5,16 +5,16 @@ package unnamed;
 
 class RainbowToggleListener implements WidgetListener {
 	
-	final ColorModule handler;
+	final ColorModule module;
 	
 	RainbowToggleListener(ColorModule module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.rainbow = widget.isChecked();
-		handler.save();
+		module.rainbow = widget.isChecked();
+		module.save();
 	}
 	
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public class ReachModule extends ClientModule {
 
-    private int delay = 20;
-    private boolean randomize = true;
+    private int radius = 20;
+    private boolean collect = true;
 
     public ReachModule() {
         super(StringMapper.getInstance().resolve("OTFhYTE2NWE1N2E3M2Y4ZTVjNjRkNzBmMTdlY2Y4NmNjZDY2"));
         Settings config = getConfig();
-        this.delay = config.getInt(StringMapper.getInstance().resolve("MmNjMWJiODljMmI1NmI0ZmMyZGM5MjQ1ZmNlMjE5Y2UxYjU4ODhh"), 20);
-        this.randomize = config.getBoolean(StringMapper.getInstance().resolve("MGRkZGIxMTFlNDZjOWExYWMwNDIwZTI1YjNjMTNlZDUzOGNlZDIyNjM3MzM4"), true);
+        this.radius = config.getInt(StringMapper.getInstance().resolve("MmNjMWJiODljMmI1NmI0ZmMyZGM5MjQ1ZmNlMjE5Y2UxYjU4ODhh"), 20);
+        this.collect = config.getBoolean(StringMapper.getInstance().resolve("MGRkZGIxMTFlNDZjOWExYWMwNDIwZTI1YjNjMTNlZDUzOGNlZDIyNjM3MzM4"), true);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class ReachModule extends ClientModule {
             Game.getInstance().getWorld().getPlayer().tertiaryBot = null;
         } else {
             enabled = true;
-            Game.getInstance().getWorld().getPlayer().bot = new ReachOverride(delay, randomize);
+            Game.getInstance().getWorld().getPlayer().bot = new ReachOverride(radius, collect);
         }
     }
 
@@ -33,33 +33,33 @@ public class ReachModule extends ClientModule {
     @Override
     public void save() {
         Settings config = buildConfig();
-        config.setInt(StringMapper.getInstance().resolve("MmNjMWJiODljMmI1NmI0ZmMyZGM5MjQ1ZmNlMjE5Y2UxYjU4ODhh"), this.delay);
-        config.setBoolean(StringMapper.getInstance().resolve("MGRkZGIxMTFlNDZjOWExYWMwNDIwZTI1YjNjMTNlZDUzOGNlZDIyNjM3MzM4"), this.randomize);
+        config.setInt(StringMapper.getInstance().resolve("MmNjMWJiODljMmI1NmI0ZmMyZGM5MjQ1ZmNlMjE5Y2UxYjU4ODhh"), this.radius);
+        config.setBoolean(StringMapper.getInstance().resolve("MGRkZGIxMTFlNDZjOWExYWMwNDIwZTI1YjNjMTNlZDUzOGNlZDIyNjM3MzM4"), this.collect);
         saveConfig(config);
     }
 
-    Slider delaySlider = null;
-    Checkbox randomizeToggle = null;
+    Slider radiusSlider = null;
+    Checkbox collectToggle = null;
 
     @Override
     public int render(ClickGui gui, int x, int y, boolean rebuild) {
-        if (rebuild || delaySlider == null || randomizeToggle == null) {
-            this.delaySlider = new Slider(x + 115, y, 5, 100, delay, false);
-            this.randomizeToggle = new Checkbox(x + 20 + Game.getInstance().getPlayerController().getStringWidth(StringMapper.getInstance().resolve("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4")), y + 20, randomize);
+        if (rebuild || radiusSlider == null || collectToggle == null) {
+            this.radiusSlider = new Slider(x + 115, y, 5, 100, radius, false);
+            this.collectToggle = new Checkbox(x + 20 + Game.getInstance().getPlayerController().getStringWidth(StringMapper.getInstance().resolve("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4")), y + 20, collect);
         }
 
         gui.drawString(StringMapper.getInstance().resolve("NTRlNzQzOGM4N2E2MzFmN2Q3NDY2MjRhN2JiMjY4MTE5ZDhlMzA4MGE4"), x + 5, y, 0xffffffff);
         gui.drawString(StringMapper.getInstance().resolve("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4"), x + 5, y + 20, 0xffffffff);
 
-        delaySlider.render(gui);
-        randomizeToggle.render(gui);
+        radiusSlider.render(gui);
+        collectToggle.render(gui);
 
-        if (delaySlider.isChanged()) {
-           setDelay((int)delaySlider.pollValue());
+        if (radiusSlider.isChanged()) {
+           setRadius((int)radiusSlider.pollValue());
         }
 
-        if (randomizeToggle.isChanged()) {
-            setRandomize(randomizeToggle.pollChecked());
+        if (collectToggle.isChanged()) {
+            setCollect(collectToggle.pollChecked());
         }
 
         return 85;
@@ -67,27 +67,27 @@ public class ReachModule extends ClientModule {
 
     @Override
     public void onPress(int x, int y, int button) {
-        delaySlider.onMousePressed(x, y, button);
-        randomizeToggle.onMousePressed(x, y, button);
+        radiusSlider.onMousePressed(x, y, button);
+        collectToggle.onMousePressed(x, y, button);
     }
 
     @Override
     public void onDrag(int x, int y, int button, long timeSincePressed) {
-        delaySlider.onMouseDragged(x, y, button, timeSincePressed);
+        radiusSlider.onMouseDragged(x, y, button, timeSincePressed);
     }
 
     @Override
     public void onRelease(int x, int y, int button) {
-        delaySlider.onMouseReleased(x, y, button);
+        radiusSlider.onMouseReleased(x, y, button);
     }
 
-    public void setDelay(int radius) {
-        this.delay = radius;
+    public void setRadius(int radius) {
+        this.radius = radius;
         save();
     }
 
-    public void setRandomize(boolean collect) {
-        this.randomize = collect;
+    public void setCollect(boolean collect) {
+        this.collect = collect;
         save();
     }
 }

@@ -6,16 +6,16 @@ package unnamed;
 
 class RedSliderListener implements WidgetListener {
 	
-	final ColorModule handler;
+	final ColorModule module;
 	
 	RedSliderListener(ColorModule module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.red = (int) widget.getValue(); //Applies the slider value to the module's red component.
-		handler.save(); //Forces a save of our module as we've changed a setting.
+		module.red = (int) widget.getValue(); //Applies the slider value to the module's red component.
+		module.save(); //Forces a save of our module as we've changed a setting.
 	}
 	
 }

@@ -36,7 +36,7 @@ public class Scaffold extends ClientModule {
 		boolean enoughSpace = true;
 		for (int k = 1; k <= blocksDown; k++) {
 			BlockPos2 vector = new BlockPos2(player.posX, player.posY - 1.0d - k, player.posZ);
-			if (!Game.getInstance().getController().isBlockSolid(vector)) {
+			if (!Game.getInstance().getController().canPlaceAt(vector)) {
 				enoughSpace = false;
 				break;
 			}
@@ -46,11 +46,11 @@ public class Scaffold extends ClientModule {
 			BlockPos2 belowRight = new BlockPos2(player.posX + 0.2d, player.posY - 1.0d, player.posZ);
 			BlockPos2 belowBack = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 0.2d);
 			BlockPos2 belowFront = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 0.2d);
-			if (Game.getInstance().getController().isBlockSolid(below)) {
-				if (Game.getInstance().getController().isBlockSolid(belowLeft)) {
-					if (Game.getInstance().getController().isBlockSolid(belowRight)) {
-						if (Game.getInstance().getController().isBlockSolid(belowBack)) {
-							if (Game.getInstance().getController().isBlockSolid(belowFront)) {
+			if (Game.getInstance().getController().canPlaceAt(below)) {
+				if (Game.getInstance().getController().canPlaceAt(belowLeft)) {
+					if (Game.getInstance().getController().canPlaceAt(belowRight)) {
+						if (Game.getInstance().getController().canPlaceAt(belowBack)) {
+							if (Game.getInstance().getController().canPlaceAt(belowFront)) {
 								boolean holdingBlock = Game.getInstance().getController().isHoldingBlock();
 								int slotHeld = Game.getInstance().getController().getHeldSlot();
 								if (holdingBlock == false && !noSwitch) {
@@ -66,22 +66,22 @@ public class Scaffold extends ClientModule {
 									BlockPos2 rightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ);
 									BlockPos2 frontBlock = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 1.0d);
 									BlockPos2 leftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ);
-									if (Game.getInstance().getController().isBlockSolid(twoBelow)) {
+									if (Game.getInstance().getController().canPlaceAt(twoBelow)) {
 										// a corner that fails the check gets the side block next to it placed first
-										if (Game.getInstance().getController().isBlockSolid(backBlock)) {
-											if (Game.getInstance().getController().isBlockSolid(rightBlock)) {
-												if (Game.getInstance().getController().isBlockSolid(frontBlock)) {
-													if (Game.getInstance().getController().isBlockSolid(leftBlock)) {
+										if (Game.getInstance().getController().canPlaceAt(backBlock)) {
+											if (Game.getInstance().getController().canPlaceAt(rightBlock)) {
+												if (Game.getInstance().getController().canPlaceAt(frontBlock)) {
+													if (Game.getInstance().getController().canPlaceAt(leftBlock)) {
 														BlockPos2 backRightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
 														BlockPos2 backLeftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
 														BlockPos2 frontRightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
 														BlockPos2 frontLeftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
-														if (Game.getInstance().getController().isBlockSolid(backRightBlock)) {
-															if (Game.getInstance().getController().isBlockSolid(backLeftBlock)) {
-																// back sides solid
-																if (Game.getInstance().getController().isBlockSolid(frontRightBlock)) {
-																	if (Game.getInstance().getController().isBlockSolid(frontLeftBlock)) {
-																		// front sides solid
+														if (Game.getInstance().getController().canPlaceAt(backRightBlock)) {
+															if (Game.getInstance().getController().canPlaceAt(backLeftBlock)) {
+																// back corners free
+																if (Game.getInstance().getController().canPlaceAt(frontRightBlock)) {
+																	if (Game.getInstance().getController().canPlaceAt(frontLeftBlock)) {
+																		// front corners free
 																	} else {
 																		// place front block
 																		PathHelper.placeBlockAt(frontBlock, false, true);

@@ -5,15 +5,15 @@ package unnamed;
 
 class SpeedSliderListener implements WidgetListener {
 	
-	final ArrayListModule handler;
+	final ArrayListModule module;
 	
 	SpeedSliderListener(ArrayListModule module) {
-		this.handler = module;
+		this.module = module;
 	}
 	
 	@Override
 	public void onChange(Widget widget) {
-		handler.setSpeed((int) widget.getValue());
+		module.setSpeed((int) widget.getValue());
 	}
 	
 }

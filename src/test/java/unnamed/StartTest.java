@@ -50,7 +50,7 @@ class StartTest {
         ClientModule.getSpammer().toggle();
         assertEquals(100, run("chat hi\n").split("say hi").length - 1);
         ClientModule.getVelocityModule().toggle();
-        ClientModule.getVelocityModule().setSpeed(0.5);
+        ClientModule.getVelocityModule().setMultiplier(0.5);
         run("velocity 2 1 -4\n");
         assertEquals(1.0, Game.getInstance().getPlayer().motionX);
         assertEquals(-2.0, Game.getInstance().getPlayer().motionZ);
