@@ -11,7 +11,7 @@ import java.util.List;
 public class Inventory {
     public int currentItem;
     private final int id;
-    private final List<ItemStack2> slots = new ArrayList<>();
+    private final List<InventoryStack> slots = new ArrayList<>();
 
     public Inventory(int id, int size) {
         this.id = id;
@@ -24,11 +24,11 @@ public class Inventory {
         return id;
     }
 
-    public List<ItemStack2> getSlots() {
+    public List<InventoryStack> getSlots() {
         return slots;
     }
 
-    public List<ItemStack2> getItems() {
+    public List<InventoryStack> getItems() {
         return slots;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ItemStack extends ItemStack2 {
+public class ItemStack extends InventoryStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
 

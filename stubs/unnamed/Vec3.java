@@ -25,7 +25,7 @@ public class Vec3 {
     }
 
     /** The centre of the block holding this point, at its floor. */
-    public Vec3 normalize() {
+    public Vec3 blockCenter() {
         return new Vec3(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5);
     }
 

@@ -41,7 +41,7 @@ public class AutoRefillModule extends ClientModule {
         double equippedValue = 0;
         for (int slot = 5; slot < inventory.getSlots().size(); slot++) {
             if (slot <= 8) {
-                ItemStack2 stack = inventory.getSlots().get(slot);
+                InventoryStack stack = inventory.getSlots().get(slot);
                 if (stack != null) {
                     if (stack.getDisplayName().startsWith(pieceName)) {
                         equippedSlot = slot;
@@ -54,7 +54,7 @@ public class AutoRefillModule extends ClientModule {
         int slot = 0;
         double bestValue = 0;
         for (int i = 9; i < inventory.getSlots().size(); i++) {
-            ItemStack2 stack = inventory.getSlots().get(i);
+            InventoryStack stack = inventory.getSlots().get(i);
             if (stack != null) {
                 if (stack.getDisplayName().startsWith(pieceName)) {
                     double value = Game.getInstance().getPlayerController().getSlotValue(i);

@@ -31,7 +31,7 @@ public class AutoSoupModule extends ClientModule {
         // Look in the hotbar first, remembering a free hotbar slot.
         int emptySlot = 8;
         for (int slotIndex = inventory.getSlots().size() - 9; slotIndex < inventory.getSlots().size(); slotIndex ++) {
-            ItemStack2 stack = inventory.getSlots().get(slotIndex);
+            InventoryStack stack = inventory.getSlots().get(slotIndex);
             if (stack != null) {
                 if (stack.getItemId() == 282) {
                     Game.getInstance().getPlayerController().setCurrentSlot(slotIndex - inventory.getSlots().size() + 9);
@@ -43,7 +43,7 @@ public class AutoSoupModule extends ClientModule {
         }
         // Otherwise swap one from the main inventory into the hotbar.
         for (int slotIndex = 9; slotIndex < inventory.getSlots().size(); slotIndex ++) {
-            ItemStack2 stack = inventory.getSlots().get(slotIndex);
+            InventoryStack stack = inventory.getSlots().get(slotIndex);
             if (stack != null && stack.getItemId() == 282) {
                 Game.getInstance().getPlayerController().windowClick(0, slotIndex, emptySlot, 2);
                 Game.getInstance().getPlayerController().setCurrentSlot(emptySlot);

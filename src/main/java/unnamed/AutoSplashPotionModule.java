@@ -32,7 +32,7 @@ public class AutoSplashPotionModule extends ClientModule {
         // Look in the hotbar first, remembering a free hotbar slot.
         int emptySlot = 8;
         for (int slotIndex = inventory.getSlots().size() - 9; slotIndex < inventory.getSlots().size(); slotIndex ++) {
-            ItemStack2 stack = inventory.getSlots().get(slotIndex);
+            InventoryStack stack = inventory.getSlots().get(slotIndex);
             if (stack != null) {
                 if (stack.getItemId() == 373) {
                     if (stack.getDamage() == 16453) {
@@ -50,7 +50,7 @@ public class AutoSplashPotionModule extends ClientModule {
         }
         // Otherwise swap one from the main inventory into the hotbar.
         for (int slotIndex = 9; slotIndex < inventory.getSlots().size(); slotIndex ++) {
-            ItemStack2 stack = inventory.getSlots().get(slotIndex);
+            InventoryStack stack = inventory.getSlots().get(slotIndex);
             if (stack != null && stack.getItemId() == 373) {
                 if (stack.getDamage() == 16453) {
                     Game.getInstance().getPlayerController().windowClick(0, slotIndex, emptySlot, 2);

@@ -15,12 +15,12 @@ public class BedBreakerModule extends ClientModule {
 
                 int radius = 5;
 
-                BlockPos2 origin = new BlockPos2(PathHelper.getPlayerPos());
+                BlockVector origin = new BlockVector(PathHelper.getPlayerPos());
 
                 for (int x = -radius; x <= radius; x ++) {
                     for (int y = -radius; y <= radius; y ++) {
                         for (int z = -radius; z <= radius; z ++) {
-                            BlockPos2 pos = origin.offset(x, y, z);
+                            BlockVector pos = origin.offset(x, y, z);
                             String blockName = Game.getInstance().getPlayerController().getBlockName(pos);
                             if (blockName.contains("bed") && !blockName.contains("bedrock")) {
                                 Game.getInstance().getPlayerController().interactBlock(true, pos, Direction.UP);

@@ -21,7 +21,7 @@ public class ChestStealer extends ClientModule {
 					maxSlots = 9 * 6;
 				}
 				if (maxSlots > 0) {
-					for (ItemStack2 slot : inv.getItems()) {
+					for (InventoryStack slot : inv.getItems()) {
 						if (slot != null) {
 							if (i < maxSlots) {
 								if (lastSlot < i) {

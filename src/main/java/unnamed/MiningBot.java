@@ -1,7 +1,7 @@
 /*
  * Runs a bot that gets to y = 10, picks one of four horizontal directions by scoring the target
  * blocks beside a straight corridor in each, then tunnels that way and digs out target blocks
- * found near the tunnel. tick first calls findTarget, which only acts above y = 11: it may walk to
+ * found near the tunnel. tick first calls digDown, which only acts above y = 11: it may walk to
  * an open column at y = 10, then digs down from the nearest surface spot and stores where digging
  * stopped in target. tick then climbs while below y = 10 and runs the scan-and-tunnel pass only
  * when the floored height is exactly 10. buildPillar reads target and searches upward for columns
@@ -17,7 +17,7 @@ import java.util.Random;
 public class MiningBot extends PathHelper {
 
 	/**
-	 * The position reached after digging down in findTarget
+	 * The position reached after digging down in digDown
 	 */
 	private Vec3 target = null;
 
@@ -72,18 +72,18 @@ public class MiningBot extends PathHelper {
 	@Override
 	public void tick() {
 
-			// findTarget may move the player, so the height checks below read the position again
+			// digDown may move the player, so the height checks below read the position again
 			// afterwards.
-			findTarget();
+			digDown();
 
 			// Climb until reaching y = 10
 			while (Game.getInstance().getPlayer().getPosition().y < 10) {
 				Vec3 headPos = PathHelper.getPlayerPos().copy().offset(0, 2, 0);
-				BlockPos2 pos = new BlockPos2(headPos);
+				BlockVector pos = new BlockVector(headPos);
 				if (!Game.getInstance().getWorld().isAir(pos))
 					PathHelper.breakBlock(pos);
 
-				if (!PathHelper.checkBlocks(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm")) || !PathHelper.pillarUp())
+				if (!PathHelper.selectItem(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm")) || !PathHelper.pillarUp())
 					break; // nothing to pillar with: stop climbing this tick
 
 				PathHelper.centerOnBlock();
@@ -91,7 +91,7 @@ public class MiningBot extends PathHelper {
 
 
 			// Exact comparison of the floored height: a player standing at y = 11 has skipped
-			// findTarget (which needs more than 11) and skipped the climb, so this tick does
+			// digDown (which needs more than 11) and skipped the climb, so this tick does
 			// nothing.
 			if (Math.floor(Game.getInstance().getPlayer().getPosition().y) == 10) {
 
@@ -115,10 +115,10 @@ public class MiningBot extends PathHelper {
 						for (int i = 0; i < range; i++) {
 							cursor = cursor.add(direction);
 
-							BlockPos2 head = new BlockPos2(cursor.x, cursor.y + 2, cursor.z);
-							BlockPos2 upper = new BlockPos2(cursor.x, cursor.y + 1, cursor.z);
-							BlockPos2 feet = new BlockPos2(cursor.x, cursor.y, cursor.z);
-							BlockPos2 ground = new BlockPos2(cursor.x, cursor.y - 1, cursor.z);
+							BlockVector head = new BlockVector(cursor.x, cursor.y + 2, cursor.z);
+							BlockVector upper = new BlockVector(cursor.x, cursor.y + 1, cursor.z);
+							BlockVector feet = new BlockVector(cursor.x, cursor.y, cursor.z);
+							BlockVector ground = new BlockVector(cursor.x, cursor.y - 1, cursor.z);
 							String headName = Game.getInstance().getWorld().getBlockName(head);
 							String upperName = Game.getInstance().getWorld().getBlockName(upper);
 							String feetName = Game.getInstance().getWorld().getBlockName(feet);
@@ -141,7 +141,7 @@ public class MiningBot extends PathHelper {
 
 							// Radii of consecutive steps overlap, so one target block within 4 of
 							// several cursor positions is counted once per such step.
-							for (BlockPos2 nearby : PathHelper.blocksInRadius(cursor, 4)) {
+							for (BlockVector nearby : PathHelper.blocksInRadius(cursor, 4)) {
 								if (Game.getInstance().getWorld().isDangerous(nearby)) {
 									System.err.println(StringMapper.getInstance().resolve("YWE2Y2NhYzNjMTljNWU2Y2ZiNTA2NGQ5MjIzNmU2MWRlZWQw") + direction);
 									continue directionLoop;
@@ -181,11 +181,11 @@ public class MiningBot extends PathHelper {
 						Vec3 walker = PathHelper.getPlayerPos().copy();
 						for (int i = 0; i < range; i++) {
 							walker = walker.add(bestDirection); // increment walker position
-							String headName = Game.getInstance().getWorld().getBlockName(new BlockPos2(walker.x, walker.y + 2, walker.z));
+							String headName = Game.getInstance().getWorld().getBlockName(new BlockVector(walker.x, walker.y + 2, walker.z));
 							boolean clear = true;
 
 							// Make sure the area is clear
-							BlockPos2 upper = new BlockPos2(walker.x, walker.y + 1, walker.z);
+							BlockVector upper = new BlockVector(walker.x, walker.y + 1, walker.z);
 							// Head
 							if (!Game.getInstance().getWorld().isAir(upper)) {
 								PathHelper.breakBlock(upper);
@@ -201,7 +201,7 @@ public class MiningBot extends PathHelper {
 							}
 
 							// Feet
-							BlockPos2 feet = new BlockPos2(walker.x, walker.y, walker.z);
+							BlockVector feet = new BlockVector(walker.x, walker.y, walker.z);
 							// Loops rather than breaking once, because the feet cell may be
 							// non-air again after a break; each repeat waits 800 ms when the block
 							// above is a checked kind.
@@ -220,9 +220,9 @@ public class MiningBot extends PathHelper {
 								}
 							}
 							// Ground
-							BlockPos2 ground = new BlockPos2(walker.x, walker.y - 1, walker.z);
+							BlockVector ground = new BlockVector(walker.x, walker.y - 1, walker.z);
 							if (Game.getInstance().getWorld().isAir(ground)) {
-								PathHelper.checkBlocks(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm"));
+								PathHelper.selectItem(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm"));
 								PathHelper.placeBlockWait(ground);
 								clear = false;
 							}
@@ -240,9 +240,9 @@ public class MiningBot extends PathHelper {
 							for (int attempt = 0; attempt < 8; attempt++) {
 								boolean found = false;
 
-								ArrayList<BlockPos2> list = PathHelper.floodFill(8);
+								ArrayList<BlockVector> list = PathHelper.floodFill(8);
 								Vec3 playerPos = PathHelper.getPlayerPos();
-								for (BlockPos2 candidate : list) {
+								for (BlockVector candidate : list) {
 									// distanceSq above 16 means farther than 4 blocks, so only
 									// candidates within 4 blocks are mined.
 									if (new Vec3(candidate).distanceSq(playerPos) > 16)
@@ -271,13 +271,13 @@ public class MiningBot extends PathHelper {
 										// reset to 10 to walk back to tunnel level.
 										while (dig.y >= 10) {
 
-											BlockPos2 aboveBlock = new BlockPos2((int) Math.floor(dig.x), (int) Math.floor(dig.y) + 1,
+											BlockVector aboveBlock = new BlockVector((int) Math.floor(dig.x), (int) Math.floor(dig.y) + 1,
 													(int) Math.floor(dig.z));
 											String above = Game.getInstance().getWorld().getBlockName(aboveBlock);
 											// Only break when the block above is not one of the checked kinds
 											if (!above.equals(StringMapper.getInstance().resolve("YzMzODBhZDlmY2Q4ZDgwNzNiOTM5MzQ2NDZhOWM1MzRiYmE1")) &&
 													!above.equals(StringMapper.getInstance().resolve("YzI0MDZmNWY1N2Y5NzYwOGZiNWI3NGM2ZjYxNjM0Y2Uy")))
-												PathHelper.breakBlock(new BlockPos2(dig));
+												PathHelper.breakBlock(new BlockVector(dig));
 
 											dig = dig.offset(0, -1, 0);
 										}
@@ -301,7 +301,7 @@ public class MiningBot extends PathHelper {
 	/**
 	 * Digs down from the surface to y 10 when the player is above y 11; does nothing otherwise.
 	 */
-	private void findTarget() {
+	private void digDown() {
 
 		if (Game.getInstance().getPlayer().getPosition().y > 11) {
 			ArrayList<Vec3> list = new ArrayList<>();
@@ -317,12 +317,12 @@ public class MiningBot extends PathHelper {
 					// Scans up from y 10, stopping at the first air or dangerous block; when the
 					// block above is air, the spot one above is recorded as a place to stand.
 					for (int y = 10; y < Game.getInstance().getPlayer().getPosition().y + 2; y++) {
-						BlockPos2 p = new BlockPos2(x, y, z);
+						BlockVector p = new BlockVector(x, y, z);
 
 						if (Game.getInstance().getWorld().isAir(p) || Game.getInstance().getWorld().isDangerous(p))
 							break;
 
-						if (Game.getInstance().getWorld().isAir(new BlockPos2(x, y + 1, z))
+						if (Game.getInstance().getWorld().isAir(new BlockVector(x, y + 1, z))
 								|| y > Game.getInstance().getPlayer().getPosition().y + 2) {
 							list.add(new Vec3(x, y + 1, z).copy());
 							break;
@@ -332,9 +332,9 @@ public class MiningBot extends PathHelper {
 					// best is the first column in scan order (x, then z ascending) whose y 9, 10
 					// and 11 are all air.
 					if (best == null
-							&& Game.getInstance().getWorld().isAir(new BlockPos2(x, 10, z))
-							&& Game.getInstance().getWorld().isAir(new BlockPos2(x, 11, z))
-							&& Game.getInstance().getWorld().isAir(new BlockPos2(x, 9, z))) {
+							&& Game.getInstance().getWorld().isAir(new BlockVector(x, 10, z))
+							&& Game.getInstance().getWorld().isAir(new BlockVector(x, 11, z))
+							&& Game.getInstance().getWorld().isAir(new BlockVector(x, 9, z))) {
 						best = new Vec3(x, 10, z);
 					}
 				}
@@ -358,8 +358,8 @@ public class MiningBot extends PathHelper {
 					// Starts one below the standing spot and breaks each non-air block; the exact
 					// check against 10 works because the spot came from integer coordinates of at
 					// least 10.
-					while (!Game.getInstance().getWorld().isAir(new BlockPos2(cursor.x, cursor.y, cursor.z))) {
-						PathHelper.breakBlock(new BlockPos2(cursor.x, cursor.y, cursor.z));
+					while (!Game.getInstance().getWorld().isAir(new BlockVector(cursor.x, cursor.y, cursor.z))) {
+						PathHelper.breakBlock(new BlockVector(cursor.x, cursor.y, cursor.z));
 
 						if (cursor.y == 10)
 							break;
@@ -380,7 +380,7 @@ public class MiningBot extends PathHelper {
 	}
 
 	/**
-	 * Runs only below y 60; walks back to target first when findTarget has set it.
+	 * Runs only below y 60; walks back to target first when digDown has set it.
 	 */
 	private void buildPillar() {
 
@@ -397,7 +397,7 @@ public class MiningBot extends PathHelper {
 					// topAir is the first air found scanning down from 255, or 0 when there is
 					// none.
 					for (int i = 255; i > 0; i--) {
-						if (Game.getInstance().getWorld().isAir(new BlockPos2(x, i, z))) {
+						if (Game.getInstance().getWorld().isAir(new BlockVector(x, i, z))) {
 							topAir = i;
 							break;
 						}
@@ -406,7 +406,7 @@ public class MiningBot extends PathHelper {
 					// A column is kept only if the scan from the player's height reaches topAir
 					// without meeting a dangerous or checked block.
 					for (int y = (int) Math.floor(Game.getInstance().getPlayer().getPosition().y); y < 256; y++) {
-						BlockPos2 p = new BlockPos2(x, y, z);
+						BlockVector p = new BlockVector(x, y, z);
 						String name = Game.getInstance().getWorld().getBlockName(p);
 
 						if (Game.getInstance().getWorld().isDangerous(p) ||
@@ -439,9 +439,9 @@ public class MiningBot extends PathHelper {
 					if (column.distanceSq(playerPos) > 2.25)
 						continue;
 
-					PathHelper.breakBlock(new BlockPos2(column));
+					PathHelper.breakBlock(new BlockVector(column));
 					Vec3 oneUp = column.offset(0, 1, 0);
-					PathHelper.breakBlock(new BlockPos2(oneUp));
+					PathHelper.breakBlock(new BlockVector(oneUp));
 					Vec3 twoUp = oneUp.offset(0, 1, 0);
 					PathHelper.walkTo(twoUp, true);
 					PathHelper.clearPath();
@@ -452,10 +452,10 @@ public class MiningBot extends PathHelper {
 					// breaks at 54 to 64.
 					while (top.y <= startPos.y + 2) {
 						if (top.y <= startPos.y)
-							PathHelper.breakBlock(new BlockPos2(top));
+							PathHelper.breakBlock(new BlockVector(top));
 
 						top = top.offset(0, 1, 0);
-						PathHelper.checkBlocks(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm"));
+						PathHelper.selectItem(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), StringMapper.getInstance().resolve("NjQ0NGZkYWMzYjQzZDMzMmNiYjZjY2IwNmNjMzk0MDdm"));
 						PathHelper.centerOnBlock();
 					}
 				}

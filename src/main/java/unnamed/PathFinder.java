@@ -33,10 +33,10 @@ public class PathFinder {
     private double maxDistanceSq = 0;
 
     /** When set, standing on liquid is allowed and vertical moves are tried instead of the ground moves. */
-    private boolean avoidWater = false;
+    private boolean freeMovement = false;
 
     /** When set, the path to the closest inspected node is used after a failed search, so there is a path even when the end position can't be reached. */
-    private boolean canFloat = false;
+    private boolean fallBackToClosest = false;
 
     /** Path finding directions. */
     private static Vec3[] DIRECTIONS = new Vec3[]{
@@ -54,8 +54,8 @@ public class PathFinder {
     public PathFinder(Vec3 start, Vec3 end) {
         // Points are later compared with exact ==, so a neighbour matches the destination only
         // when its coordinates equal these stored values exactly.
-        this.start = start.normalize();
-        this.end = end.normalize();
+        this.start = start.blockCenter();
+        this.end = end.blockCenter();
     }
 
     /**
@@ -84,8 +84,8 @@ public class PathFinder {
 
         ArrayList<Vec3> firstPath = new ArrayList<>();
         firstPath.add(this.start);
-        // In the seed node, the costSoFar slot holds the squared distance from start to end, the
-        // step and total costs are 0, and the path holds only start.
+        // In the seed node, the distanceSqToEnd slot holds the squared distance from start to end,
+        // the step and total costs are 0, and the path holds only start.
         this.open.add(new PathNode(this, this.start, null, firstPath, this.start.distanceSqTo(this.end), 0.0, 0.0));
 
         outerLoop:
@@ -96,7 +96,8 @@ public class PathFinder {
             // distance to the end plus total cost.
             Collections.sort(this.open, new PathNodeComparator(this));
 
-            // An empty open list ends the search; path then stays empty unless canFloat is set.
+            // An empty open list ends the search; path then stays empty unless fallBackToClosest is
+            // set.
             if(this.open.size() == 0)
                 break;
 
@@ -113,27 +114,27 @@ public class PathFinder {
 
                 // In this branch only the four flat moves and straight up and down are tried, all
                 // checked with checkOnGround false.
-                if (this.avoidWater) {
+                if (this.freeMovement) {
                     for(Vec3 direction : PathFinder.DIRECTIONS) {
-                        Vec3 pathDirection = node.getPoint().add(direction).normalize();
-                        if (PathFinder.isValidPosition(pathDirection, false, this.avoidWater) && addNode(node, pathDirection, 0)) {
+                        Vec3 pathDirection = node.getPoint().add(direction).blockCenter();
+                        if (PathFinder.isValidPosition(pathDirection, false, this.freeMovement) && addNode(node, pathDirection, 0)) {
                             break outerLoop;
                         }
                     }
 
-                    Vec3 above = node.getPoint().offset(0.0, 1.0, 0.0).normalize();
-                    if (PathFinder.isValidPosition(above, false, this.avoidWater) && this.addNode(node, above, 0.0)) {
+                    Vec3 above = node.getPoint().offset(0.0, 1.0, 0.0).blockCenter();
+                    if (PathFinder.isValidPosition(above, false, this.freeMovement) && this.addNode(node, above, 0.0)) {
                         break outerLoop;
                     }
 
-                    Vec3 below = node.getPoint().offset(0.0, -1.0, 0.0).normalize();
-                    if (PathFinder.isValidPosition(below, false, this.avoidWater) && this.addNode(node, below, 0.0)) {
+                    Vec3 below = node.getPoint().offset(0.0, -1.0, 0.0).blockCenter();
+                    if (PathFinder.isValidPosition(below, false, this.freeMovement) && this.addNode(node, below, 0.0)) {
                         break outerLoop;
                     }
                 } else {
                     for(Vec3 direction : PathFinder.DIRECTIONS) {
-                        Vec3 pathDirection = node.getPoint().add(direction).normalize();
-                        if (PathFinder.isValidPosition(pathDirection, true, this.avoidWater) && addNode(node, pathDirection, 0.0)) {
+                        Vec3 pathDirection = node.getPoint().add(direction).blockCenter();
+                        if (PathFinder.isValidPosition(pathDirection, true, this.freeMovement) && addNode(node, pathDirection, 0.0)) {
                             break outerLoop;
                         }
                     }
@@ -160,7 +161,7 @@ public class PathFinder {
 
         // This runs only after a search that did not reach the destination, and replaces the
         // empty path with the path of the lowest-scoring closed node.
-        if (this.canFloat && this.path.isEmpty()) {
+        if (this.fallBackToClosest && this.path.isEmpty()) {
             Collections.sort(this.closed, new PathNodeComparator(this));
             this.path = this.closed.get(0).getPath();
         }
@@ -176,13 +177,13 @@ public class PathFinder {
     public boolean tryOffsetNode(PathNode node, int offsetX, int offsetZ) {
         // A diagonal counts only when both straight cells it passes are valid too; offset (1,1)
         // needs (x+1, z) and (x, z+1).
-        Vec3 point = node.getPoint().offset(offsetX, 0.0, offsetZ).normalize();
+        Vec3 point = node.getPoint().offset(offsetX, 0.0, offsetZ).blockCenter();
 
-        if (PathFinder.isValidPosition(point, true, this.avoidWater)) {
-            Vec3 pointX = node.getPoint().offset(offsetX, 0.0, 0.0).normalize();
-            Vec3 pointZ = node.getPoint().offset(0.0, 0.0, offsetZ).normalize();
-            if (PathFinder.isValidPosition(pointX, true, this.avoidWater)
-                    && PathFinder.isValidPosition(pointZ, true, this.avoidWater) && this.addNode(node, point, 0.0)) {
+        if (PathFinder.isValidPosition(point, true, this.freeMovement)) {
+            Vec3 pointX = node.getPoint().offset(offsetX, 0.0, 0.0).blockCenter();
+            Vec3 pointZ = node.getPoint().offset(0.0, 0.0, offsetZ).blockCenter();
+            if (PathFinder.isValidPosition(pointX, true, this.freeMovement)
+                    && PathFinder.isValidPosition(pointZ, true, this.freeMovement) && this.addNode(node, point, 0.0)) {
                 return true;
             }
         }
@@ -210,15 +211,15 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryJumpOver(PathNode node, int offsetX, int offsetY, int offsetZ) {
-        Vec3 start = node.getPoint().normalize();
-        // This end is not passed through normalize. For the call (1,1,0), above is one block
+        Vec3 start = node.getPoint().blockCenter();
+        // This end is not passed through blockCenter. For the call (1,1,0), above is one block
         // straight up and end is one block over and one up, and the two-point path costs 15.
         Vec3 end = start.offset(offsetX, offsetY, offsetZ);
 
-        if (PathFinder.isValidPosition(end, true, this.avoidWater)) {
+        if (PathFinder.isValidPosition(end, true, this.freeMovement)) {
             Vec3 above = start.offset(0.0, offsetY, 0.0);
 
-            if (PathFinder.isValidPosition(above, false, this.avoidWater)) {
+            if (PathFinder.isValidPosition(above, false, this.freeMovement)) {
                 ArrayList<Vec3> path = new ArrayList<>();
                 path.add(above);
                 path.add(end);
@@ -239,11 +240,11 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryFallDown(PathNode node, int offsetX, int offsetY, int offsetZ) {
-        Vec3 start = node.getPoint().normalize();
+        Vec3 start = node.getPoint().blockCenter();
 
         // The side cell one block down must pass the check without ground before the fall is
         // tried.
-        if (PathFinder.isValidPosition(start.offset(offsetX, -1.0, offsetZ), false, this.avoidWater)) {
+        if (PathFinder.isValidPosition(start.offset(offsetX, -1.0, offsetZ), false, this.freeMovement)) {
             Vec3 end = start.offset(offsetX, 0.0, offsetZ);
 
             ArrayList<Vec3> path = new ArrayList<>();
@@ -253,11 +254,11 @@ public class PathFinder {
             // that fails the no-ground check, and at the first cell that passes the ground check
             // it adds the path with cost depth; a landing found on the third check costs 2.
             for (int depth = 0; depth < Math.abs(offsetY); ++depth) {
-                if (!PathFinder.isValidPosition(end, false, this.avoidWater)) {
+                if (!PathFinder.isValidPosition(end, false, this.freeMovement)) {
                     return false;
                 }
 
-                if (PathFinder.isValidPosition(end, true, this.avoidWater)) {
+                if (PathFinder.isValidPosition(end, true, this.freeMovement)) {
                     path.add(end);
 
                     if (addPath(node, path, depth)) {
@@ -281,7 +282,7 @@ public class PathFinder {
      * @return Whether the destination was reached.
      */
     public boolean tryClimb(PathNode node, int offsetX, int offsetZ) {
-        Vec3 start = node.getPoint().normalize();
+        Vec3 start = node.getPoint().blockCenter();
         Vec3 end = start.offset(offsetX, 0.0, offsetZ);
 
         // Climbing starts only when the side cell's block name equals the string resolve returns
@@ -295,7 +296,7 @@ public class PathFinder {
             // cell a node, reached through the side cell, at cost 0.
             while (Client.getInstance().getWorld().getBlockName(new BlockPos(end)).equals(StringMapper.getInstance().resolve("NjNlODI3MmJiMjA5ODA5Y2Q2MzAxODIwNjFlZDEzNDQ0"))) {
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
-                    if (PathFinder.isValidPosition(end.add(direction), true, this.avoidWater)) {
+                    if (PathFinder.isValidPosition(end.add(direction), true, this.freeMovement)) {
                         ArrayList<Vec3> newPath = new ArrayList<>(path);
                         newPath.add(end);
                         if (this.addPath(node, newPath, 0.0)) {
@@ -318,7 +319,7 @@ public class PathFinder {
                 end = end.offset(0.0, 1.0, 0.0);
 
                 for(Vec3 direction : PathFinder.DIRECTIONS) {
-                    if (PathFinder.isValidPosition(end.add(direction), true, this.avoidWater)) {
+                    if (PathFinder.isValidPosition(end.add(direction), true, this.freeMovement)) {
                         ArrayList<Vec3> newPath = new ArrayList<>(path);
                         newPath.add(end);
                         if (this.addPath(node, newPath, 0.0)) {
@@ -402,19 +403,19 @@ public class PathFinder {
             }
 
             // A new node gets a copy of the parent's path plus point, the squared distance to the
-            // end in the costSoFar slot, the step cost as estimate and the running sum as
+            // end in the distanceSqToEnd slot, the step cost as stepCost and the running sum as
             // totalCost.
             ArrayList<Vec3> path = new ArrayList<>(parent.getPath());
             path.add(point);
             this.open.add(new PathNode(this, point, parent, path,  point.distanceSqTo(this.end), stepCost, totalCost));
-        } else if(node.getEstimate() > stepCost) {
+        } else if(node.getStepCost() > stepCost) {
             node.setPoint(point);
             node.setParent(parent);
             ArrayList<Vec3> path = new ArrayList<>(parent.getPath());
             path.add(point);
             node.setPath(path);
-            node.setCostSoFar(point.distanceSqTo(this.end));
-            node.setEstimate(stepCost);
+            node.setDistanceSqToEnd(point.distanceSqTo(this.end));
+            node.setStepCost(stepCost);
             node.setTotalCost(totalCost);
         }
 
@@ -450,14 +451,14 @@ public class PathFinder {
             ArrayList<Vec3> route = new ArrayList<>(parent.getPath());
             route.addAll(path);
             this.open.add(new PathNode(this, point, parent, route, point.distanceSqTo(this.end), stepCost, totalCost));
-        } else if(node.getEstimate() > stepCost) {
+        } else if(node.getStepCost() > stepCost) {
             node.setPoint(point);
             node.setParent(parent);
             ArrayList<Vec3> route = new ArrayList<>(parent.getPath());
             route.addAll(path);
             node.setPath(route);
-            node.setCostSoFar(point.distanceSqTo(this.end));
-            node.setEstimate(stepCost);
+            node.setDistanceSqToEnd(point.distanceSqTo(this.end));
+            node.setStepCost(stepCost);
             node.setTotalCost(totalCost);
         }
 
@@ -490,16 +491,16 @@ public class PathFinder {
      * Sets whether the path to the closest inspected node is used after a failed search, so the algorithm won't fail even when the end position can't be reached.
      * @param fallBackToClosest Use the closest inspected node's path.
      */
-    public void setCanFloat(boolean fallBackToClosest) {
-        this.canFloat = fallBackToClosest;
+    public void setFallBackToClosest(boolean fallBackToClosest) {
+        this.fallBackToClosest = fallBackToClosest;
     }
 
     /**
      * Sets whether liquid may be stood on and vertical moves are tried while finding a path.
      * @param freeMovement The new flag value.
      */
-    public void setAvoidWater(boolean freeMovement) {
-        this.avoidWater = freeMovement;
+    public void setFreeMovement(boolean freeMovement) {
+        this.freeMovement = freeMovement;
     }
 
     /**

@@ -16,13 +16,13 @@ public class PathHelper {
     }
 
     public static Vec3 getPlayerPos() {
-        return new Vec3(new BlockPos2(Game.getInstance().getPlayer().getPosition()));
+        return new Vec3(new BlockVector(Game.getInstance().getPlayer().getPosition()));
     }
 
     /** The positions in the cube of the given radius around a point. */
-    public static List<BlockPos2> blocksInRadius(Vec3 center, int radius) {
-        List<BlockPos2> blocks = new ArrayList<>();
-        BlockPos2 origin = new BlockPos2(center);
+    public static List<BlockVector> blocksInRadius(Vec3 center, int radius) {
+        List<BlockVector> blocks = new ArrayList<>();
+        BlockVector origin = new BlockVector(center);
         for (int x = -radius; x <= radius; x++) {
             for (int y = -radius; y <= radius; y++) {
                 for (int z = -radius; z <= radius; z++) {
@@ -33,13 +33,13 @@ public class PathHelper {
         return blocks;
     }
 
-    public static void breakBlock(BlockPos2 pos) {
+    public static void breakBlock(BlockVector pos) {
         Game.getInstance().getPlayerController().interactBlock(true, pos, Direction.UP);
     }
 
     /** Moves the player to the middle of the block it stands in. */
     public static void centerOnBlock() {
-        Vec3 centre = getPlayerPos().normalize();
+        Vec3 centre = getPlayerPos().blockCenter();
         Game.getInstance().getPlayerController().sendPosition(centre.x, getPlayerPos().y, centre.z, true);
     }
 
@@ -47,9 +47,9 @@ public class PathHelper {
      * Takes into the hand a hotbar stack whose name starts with one of the names, bringing one up
      * from the rest of the inventory if the hotbar has none. False when the player holds none.
      */
-    public static boolean checkBlocks(String... names) {
+    public static boolean selectItem(String... names) {
         PlayerController controller = Game.getInstance().getPlayerController();
-        List<ItemStack2> slots = controller.getInventory().getSlots();
+        List<InventoryStack> slots = controller.getInventory().getSlots();
         int hotbar = slots.size() - 9;
         for (int i = hotbar; i < slots.size(); i++) {
             if (slots.get(i) != null && startsWithAny(slots.get(i).getName(), names)) {
@@ -77,8 +77,8 @@ public class PathHelper {
 
     /** Breaks what stands at the player's feet and head. */
     public static void clearPath() {
-        BlockPos2 feet = new BlockPos2(getPlayerPos());
-        for (BlockPos2 pos : new BlockPos2[]{feet, feet.offset(0, 1, 0)}) {
+        BlockVector feet = new BlockVector(getPlayerPos());
+        for (BlockVector pos : new BlockVector[]{feet, feet.offset(0, 1, 0)}) {
             if (!Game.getInstance().getWorld().isAir(pos)) {
                 breakBlock(pos);
             }
@@ -89,18 +89,18 @@ public class PathHelper {
      * The air positions reached from the player's feet through air, within the radius, and the
      * blocks that border them.
      */
-    public static ArrayList<BlockPos2> floodFill(int radius) {
+    public static ArrayList<BlockVector> floodFill(int radius) {
         WorldView world = Game.getInstance().getWorld();
-        BlockPos2 start = new BlockPos2(getPlayerPos());
-        ArrayList<BlockPos2> found = new ArrayList<>();
-        ArrayDeque<BlockPos2> queue = new ArrayDeque<>();
+        BlockVector start = new BlockVector(getPlayerPos());
+        ArrayList<BlockVector> found = new ArrayList<>();
+        ArrayDeque<BlockVector> queue = new ArrayDeque<>();
         queue.add(start);
         found.add(start);
         int[][] steps = {{1, 0, 0}, {-1, 0, 0}, {0, 1, 0}, {0, -1, 0}, {0, 0, 1}, {0, 0, -1}};
         while (!queue.isEmpty()) {
-            BlockPos2 pos = queue.poll();
+            BlockVector pos = queue.poll();
             for (int[] step : steps) {
-                BlockPos2 next = pos.offset(step[0], step[1], step[2]);
+                BlockVector next = pos.offset(step[0], step[1], step[2]);
                 if (!found.contains(next) && Math.abs(next.x - start.x) <= radius
                         && Math.abs(next.y - start.y) <= radius && Math.abs(next.z - start.z) <= radius) {
                     found.add(next);
@@ -114,7 +114,7 @@ public class PathHelper {
     }
 
     /** Places the held block at the position, looking at it first when asked. */
-    public static void placeBlockAt(BlockPos2 pos, boolean look, boolean swing) {
+    public static void placeBlockAt(BlockVector pos, boolean look, boolean swing) {
         if (look) {
             lookAt(new Vec3(pos));
         }
@@ -124,7 +124,7 @@ public class PathHelper {
     /** Pillars up one block: jumps and places the held block where the feet were; false if none went down. */
     public static boolean pillarUp() {
         Vec3 pos = getPlayerPos();
-        BlockPos2 feet = new BlockPos2(pos);
+        BlockVector feet = new BlockVector(pos);
         Game.getInstance().getPlayerController().sendPosition(pos.x, pos.y + 1, pos.z, false);
         placeBlockAt(feet, false, true);
         boolean placed = !Game.getInstance().getWorld().isAir(feet);
@@ -132,12 +132,12 @@ public class PathHelper {
         return placed;
     }
 
-    public static void placeBlockWait(BlockPos2 pos) {
+    public static void placeBlockWait(BlockVector pos) {
         placeBlockAt(pos, true, true);
     }
 
     /** Harvests the block with a click on its top, leaving its place free to plant again. */
-    public static void placeBlock(BlockPos2 pos) {
+    public static void harvestBlock(BlockVector pos) {
         Game.getInstance().getPlayerController().interactBlock(true, pos, Direction.UP);
     }
 
@@ -154,7 +154,7 @@ public class PathHelper {
      */
     public static void walkTo(Vec3 target, boolean closest) {
         PathFinder finder = new PathFinder(getPlayerPos(), target);
-        finder.setCanFloat(closest);
+        finder.setFallBackToClosest(closest);
         finder.findPath();
         for (Vec3 point : finder.getPath()) {
             Game.getInstance().getPlayerController().sendPosition(point.x, point.y, point.z, true);

@@ -1,9 +1,9 @@
 /*
  * Holds one search state for PathFinder: a block position, the node it was reached from, the full
  * list of positions leading to it, and three costs. PathFinder puts the squared distance to the
- * end in costSoFar, the cost of the last step in estimate, and the sum of step costs from the
- * start in totalCost. PathNodeComparator adds costSoFar and totalCost to rank nodes. The setters
- * let PathFinder update a node it already knows when it finds a cheaper step.
+ * end in distanceSqToEnd, the cost of the last step in stepCost, and the sum of step costs from the
+ * start in totalCost. PathNodeComparator adds distanceSqToEnd and totalCost to rank nodes. The
+ * setters let PathFinder update a node it already knows when it finds a cheaper step.
  */
 package unnamed;
 
@@ -21,9 +21,9 @@ public class PathNode
      */
     private ArrayList<Vec3> path;
 
-    private double costSoFar;
+    private double distanceSqToEnd;
 
-    private double estimate;
+    private double stepCost;
 
     private double totalCost;
 
@@ -37,8 +37,8 @@ public class PathNode
         this.point = point;
         this.parent = parent;
         this.path = path;
-        this.costSoFar = distanceSqToEnd;
-        this.estimate = stepCost;
+        this.distanceSqToEnd = distanceSqToEnd;
+        this.stepCost = stepCost;
         this.totalCost = totalCost;
     }
 
@@ -57,14 +57,14 @@ public class PathNode
         return this.path;
     }
 
-    public double getCostSoFar()
+    public double getDistanceSqToEnd()
     {
-        return this.costSoFar;
+        return this.distanceSqToEnd;
     }
 
-    public double getEstimate()
+    public double getStepCost()
     {
-        return this.estimate;
+        return this.stepCost;
     }
 
     public void setPoint(Vec3 point)
@@ -82,14 +82,14 @@ public class PathNode
         this.path = path;
     }
 
-    public void setCostSoFar(double distanceSqToEnd)
+    public void setDistanceSqToEnd(double distanceSqToEnd)
     {
-        this.costSoFar = distanceSqToEnd;
+        this.distanceSqToEnd = distanceSqToEnd;
     }
 
-    public void setEstimate(double stepCost)
+    public void setStepCost(double stepCost)
     {
-        this.estimate = stepCost;
+        this.stepCost = stepCost;
     }
 
     public double getTotalCost() {

@@ -1,7 +1,7 @@
 /*
- * Orders PathFinder's nodes by each node's costSoFar plus its totalCost, lowest first. PathFinder
- * stores the squared distance to the end in costSoFar, so the sum mixes the remaining distance
- * with the cost accumulated so far.
+ * Orders PathFinder's nodes by each node's distanceSqToEnd plus its totalCost, lowest first.
+ * PathFinder stores the squared distance to the end in distanceSqToEnd, so the sum mixes the
+ * remaining distance with the cost accumulated so far.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public class PathNodeComparator implements Comparator {
      * @return The sign of the one - two difference.
      */
     public int compareNodes(PathNode one, PathNode two) {
-        return Double.compare(one.getCostSoFar() + one.getTotalCost(), two.getCostSoFar() + two.getTotalCost());
+        return Double.compare(one.getDistanceSqToEnd() + one.getTotalCost(), two.getDistanceSqToEnd() + two.getTotalCost());
     }
 
     @Override

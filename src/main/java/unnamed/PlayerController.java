@@ -80,7 +80,7 @@ public class PlayerController {
     public final List<Item> sentPackets = new ArrayList<>();
     /** Notifications shown to the user, oldest first. */
     public final List<String> notifications = new ArrayList<>();
-    private ItemStack2 cursor;
+    private InventoryStack cursor;
 
     public void sendChat(String text, int delay) {
         sendChat(text, false);
@@ -132,13 +132,13 @@ public class PlayerController {
      */
     public void clickWindow(int windowId, int slot, int button, int mode) {
         Inventory window = windowId == 0 || getOpenContainer() == null ? getInventory() : getOpenContainer();
-        List<ItemStack2> slots = window.getSlots();
-        ItemStack2 stack = slots.get(slot);
+        List<InventoryStack> slots = window.getSlots();
+        InventoryStack stack = slots.get(slot);
         if (mode == 0) {
             slots.set(slot, cursor);
             cursor = stack;
         } else if (mode == 1 && stack != null) {
-            List<ItemStack2> target = getInventory().getSlots();
+            List<InventoryStack> target = getInventory().getSlots();
             int free = -1;
             for (int i = window == getInventory() ? 5 : 9; i < target.size() && free < 0; i++) {
                 free = target.get(i) == null ? i : -1;
@@ -158,7 +158,7 @@ public class PlayerController {
 
     /** The armour value of the stack in a slot of the player's inventory, by its material. */
     public double getSlotValue(int slot) {
-        ItemStack2 stack = getInventory().getSlots().get(slot);
+        InventoryStack stack = getInventory().getSlots().get(slot);
         if (stack == null) {
             return 0;
         }
@@ -166,20 +166,20 @@ public class PlayerController {
         return name.contains("diamond") ? 5 : name.contains("iron") ? 4 : name.contains("chain") ? 3 : name.contains("gold") ? 2 : name.contains("leather") ? 1 : 0;
     }
 
-    public ItemStack2 getHeldItem() {
-        List<ItemStack2> slots = getInventory().getSlots();
+    public InventoryStack getHeldItem() {
+        List<InventoryStack> slots = getInventory().getSlots();
         return slots.get(slots.size() - 9 + getCurrentSlot());
     }
 
     /** Whether the held stack is a block (ids below 256). */
     public boolean isHoldingBlock() {
-        ItemStack2 held = getHeldItem();
+        InventoryStack held = getHeldItem();
         return held != null && held.count > 0 && held.getItemId() > 0 && held.getItemId() < 256;
     }
 
     /** Places the held block at the position if nothing solid is there. */
     public void placeBlock(BlockPos pos) {
-        ItemStack2 held = getHeldItem();
+        InventoryStack held = getHeldItem();
         if (isHoldingBlock() && !game.getWorld().isSolid(pos)) {
             game.getMinecraft().world.setBlock(pos, held.getName());
             useHeldItem();
@@ -187,9 +187,9 @@ public class PlayerController {
     }
 
     private void useHeldItem() {
-        ItemStack2 held = getHeldItem();
+        InventoryStack held = getHeldItem();
         if (--held.count <= 0) {
-            List<ItemStack2> slots = getInventory().getSlots();
+            List<InventoryStack> slots = getInventory().getSlots();
             slots.set(slots.size() - 9 + getCurrentSlot(), null);
         }
     }
@@ -207,7 +207,7 @@ public class PlayerController {
 
     /** Uses the held item towards a point: it is used up, and a splash potion of healing heals. */
     public void useItemAt(double x, double y, double z) {
-        ItemStack2 held = getHeldItem();
+        InventoryStack held = getHeldItem();
         if (held == null) {
             return;
         }

@@ -2,9 +2,9 @@
  * Scans a sphere around a fixed starting point for blocks that pass isHarvestable or
  * hasAdjacentTarget, walks the player to each match and acts on it through PathHelper calls. Each
  * tick either rescans, when both work lists are empty, or works through them: candidates first
- * with placeBlock, then pending with placeBlockWait on the block above, gated by inventory checks.
- * At the end of a pass both lists are cleared and the player walks back to origin, so the next
- * tick rescans from the same centre.
+ * with harvestBlock, then pending with placeBlockWait on the block above, gated by inventory
+ * checks. At the end of a pass both lists are cleared and the player walks back to origin, so the
+ * next tick rescans from the same centre.
  */
 package unnamed;
 
@@ -29,12 +29,12 @@ public class ReachOverride extends PathHelper {
    /**
     * Positions that passed isHarvestable during the last scan; each is re-tested when visited.
     */
-   private ArrayList<BlockPos2> candidates;
+   private ArrayList<BlockVector> candidates;
    /**
     * Positions that passed hasAdjacentTarget during the last scan; a position may sit in both
     * lists.
     */
-   private ArrayList<BlockPos2> pending;
+   private ArrayList<BlockVector> pending;
 
    /**
     * Fills the same defaults as the other constructor first, then overwrites radius and collect
@@ -77,8 +77,8 @@ public class ReachOverride extends PathHelper {
                   // The test is strict, so with radius 20 the offset (12, 16, 0) gives 144 + 256 =
                   // 400, which is not below 400 and is skipped.
                   if (y * y + x * x + z * z < this.radius * this.radius) {
-                     // Each offset is applied to a new BlockPos2 built from origin.
-                     BlockPos2 pos = (new BlockPos2(this.origin)).offset(x, y, z);
+                     // Each offset is applied to a new BlockVector built from origin.
+                     BlockVector pos = (new BlockVector(this.origin)).offset(x, y, z);
                      if (this.isHarvestable(pos)) {
                         this.candidates.add(pos);
                      }
@@ -101,9 +101,9 @@ public class ReachOverride extends PathHelper {
       if (!this.candidates.isEmpty() || !this.pending.isEmpty()) {
          Iterator candidateIterator = this.candidates.iterator();
 
-         BlockPos2 pos;
+         BlockVector pos;
          while(candidateIterator.hasNext()) {
-            pos = (BlockPos2)candidateIterator.next();
+            pos = (BlockVector)candidateIterator.next();
             // A candidate that no longer passes isHarvestable is skipped without walking to it.
             if (this.isHarvestable(pos)) {
                this.walkTo(new Vec3(pos), true);
@@ -111,27 +111,27 @@ public class ReachOverride extends PathHelper {
                // left farther away is dropped for this pass, since the lists are cleared
                // afterwards.
                if (this.getPlayerPos().distanceTo(new Vec3(pos)) < 9.0D) {
-                  // The name is read before placeBlock, so the branches below test the block as it
-                  // was before the call.
+                  // The name is read before harvestBlock, so the branches below test the block as
+                  // it was before the call.
                   String blockName = Game.getInstance().getWorld().getBlockName(pos);
-                  this.placeBlock(pos);
+                  this.harvestBlock(pos);
                   // replant turns true only for the five names that
                   // isHarvestable checks by age, and only then does placeBlockWait follow.
                   boolean replant = false;
                   if (blockName.equals(StringMapper.getInstance().resolve("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"))) {
-                     this.checkBlocks(StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
+                     this.selectItem(StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("MWEzMTZmODc2NzZjZWM0YWVlNjE1MzQ4Yzg0ZjlkZGQ1NWRlNGYz"))) {
-                     this.checkBlocks(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"));
+                     this.selectItem(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"));
                      replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("YjNkZTEwMGM0MmMzZDM3MmM4MWRhODg2Y2ZmMjljZGM5"))) {
-                     this.checkBlocks(StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
+                     this.selectItem(StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("MTU1NzQyNjZjZjdiZDFhYWU3ZDVlNzFiZDViYWE5YWNi"))) {
-                     this.checkBlocks(StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
+                     this.selectItem(StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"));
                      replant = true;
                   } else if (blockName.equals(StringMapper.getInstance().resolve("YTgzZWUzNTViZjg4MTdjMmNjOTQyZjBiNzZkZDUxOWE3OGI0MmI2MDQxODUx"))) {
-                     this.checkBlocks(StringMapper.getInstance().resolve("Zjg3NzlhYzA1OTFkODBkYTI2NjJjNjUwMjgzNThiZmRhOTJi"));
+                     this.selectItem(StringMapper.getInstance().resolve("Zjg3NzlhYzA1OTFkODBkYTI2NjJjNjUwMjgzNThiZmRhOTJi"));
                      replant = true;
                   }
 
@@ -169,7 +169,7 @@ public class ReachOverride extends PathHelper {
                   }
 
                   // The do-while skips pending entries that no longer pass hasAdjacentTarget.
-                  pos = (BlockPos2)pendingIterator.next();
+                  pos = (BlockVector)pendingIterator.next();
                } while(!this.hasAdjacentTarget(pos));
 
                String blockName = Game.getInstance().getWorld().getBlockName(pos);
@@ -180,7 +180,7 @@ public class ReachOverride extends PathHelper {
                   if (dirt && this.isReachable(new Vec3(pos))) {
                      // A false result turns dirt off, so no later entry of this name is tried in
                      // this pass.
-                     if (!this.checkBlocks(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
+                     if (!this.selectItem(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {
                         dirt = false;
                         continue;
                      }
@@ -199,7 +199,7 @@ public class ReachOverride extends PathHelper {
                   // One of the three names from that branch is excluded from this step; for the
                   // rest, a false result turns shovel off for the pass.
                   if (shovel && !blockName.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy"))) {
-                     shovel = this.checkBlocks(StringMapper.getInstance().resolve("ZDU5OTkwY2EwYzk5NTgzMDg1YzQ0NDA0ZjY3MTBlNTcx"), StringMapper.getInstance().resolve("MmI4MzNmYWNhZWEzM2RiNWFlYTk3YWRhZDYyMGI5ZWM2NzJiMzIzZjVh"), StringMapper.getInstance().resolve("OWY1NWY4MGE0OTdiYTg0OWY2ZDVmZmIwZDkxZWY3YWNiZTc1ZGY3Y2E0MzZk"), StringMapper.getInstance().resolve("MDlhYzhiNzM2YzY2MGZkMzBhYjc0ODQyNWZiMmMzOTJlYmRk"));
+                     shovel = this.selectItem(StringMapper.getInstance().resolve("ZDU5OTkwY2EwYzk5NTgzMDg1YzQ0NDA0ZjY3MTBlNTcx"), StringMapper.getInstance().resolve("MmI4MzNmYWNhZWEzM2RiNWFlYTk3YWRhZDYyMGI5ZWM2NzJiMzIzZjVh"), StringMapper.getInstance().resolve("OWY1NWY4MGE0OTdiYTg0OWY2ZDVmZmIwZDkxZWY3YWNiZTc1ZGY3Y2E0MzZk"), StringMapper.getInstance().resolve("MDlhYzhiNzM2YzY2MGZkMzBhYjc0ODQyNWZiMmMzOTJlYmRk"));
                      if (shovel) {
                         this.placeBlockWait(pos.offset(0, 1, 0));
                      }
@@ -207,7 +207,7 @@ public class ReachOverride extends PathHelper {
 
                   // This check runs for every such entry whatever happened in the shovel step; a
                   // false result turns hasSeeds off for the rest of the pass.
-                  if (this.checkBlocks(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"))) {
+                  if (this.selectItem(StringMapper.getInstance().resolve("ZWY1NWY3MGY0ZWY0ODg0NDM1MTMyMjJlOTBjZDYwZjkxYzMzNzg0ZDJiZmNl"), StringMapper.getInstance().resolve("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), StringMapper.getInstance().resolve("NjA4MGRkNGNkNGYxM2EwZTdhODAwOWM4N2IyNzhlOWNh"), StringMapper.getInstance().resolve("ZjVjZWQzYzZmNWY4NjhlYmE5MWQ3Y2Y4ZTFiMDAzOGQ4ZTllZjIzZjM0"))) {
                      this.placeBlockWait(pos.offset(0, 1, 0));
 
                      try {
@@ -246,7 +246,7 @@ public class ReachOverride extends PathHelper {
     * then searches its own layer for any name containing one substring, over a 9x9 square for
     * three of the names and a 3x3 square for the fourth.
     */
-   private boolean hasAdjacentTarget(BlockPos2 pos) {
+   private boolean hasAdjacentTarget(BlockVector pos) {
       String blockName = Game.getInstance().getWorld().getBlockName(pos);
       if ((blockName.equals(StringMapper.getInstance().resolve("YmMwZDQyNTc0M2IzOGRlMjBiNDM0NDIzZGQ1NjZmYTkwNjhkMjMy")) || blockName.equals(StringMapper.getInstance().resolve("NDBlYTZkNmE1YmI5MjZhYzk5MDI4YTNjZWM5Zjk3M2U4NDEy")) || blockName.equals(StringMapper.getInstance().resolve("Nzk2MTI4YTE1NjZmODQ1ZDI0OTM4MTk5ZTNjMmFjZmQ4OTgxN2Ni"))) && Game.getInstance().getWorld().getBlockName(pos.offset(0, 1, 0)).equals("air")) {
          // The square includes pos itself, so 81 positions are read; the first match returns.
@@ -276,7 +276,7 @@ public class ReachOverride extends PathHelper {
     * Returns true for one name stacked on a block of the same name, for two other names outright,
     * and for five names only at a given age value.
     */
-   public boolean isHarvestable(BlockPos2 pos) {
+   public boolean isHarvestable(BlockVector pos) {
       String blockName = Game.getInstance().getWorld().getBlockName(pos);
       // Both the block and the one below must carry this name; the block above is not examined.
       if (blockName.equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk")) && Game.getInstance().getWorld().getBlockName(pos.offset(0, -1, 0)).equals(StringMapper.getInstance().resolve("MDJkYTYyOWZjMjcyMDdmMDlmZTViNzcyYTgwNjIwOGJk"))) {

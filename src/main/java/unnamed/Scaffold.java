@@ -32,20 +32,20 @@ public class Scaffold extends ClientModule {
 		if (!enabled) return;
 		// Every block from one to blocksDown below the feet must pass the check.
 		Entity player = Game.getInstance().getWorld().getPlayer();
-		BlockPos2 below = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ);
+		BlockVector below = new BlockVector(player.posX, player.posY - 1.0d, player.posZ);
 		boolean enoughSpace = true;
 		for (int k = 1; k <= blocksDown; k++) {
-			BlockPos2 vector = new BlockPos2(player.posX, player.posY - 1.0d - k, player.posZ);
+			BlockVector vector = new BlockVector(player.posX, player.posY - 1.0d - k, player.posZ);
 			if (!Game.getInstance().getController().canPlaceAt(vector)) {
 				enoughSpace = false;
 				break;
 			}
 		}
 		if (enoughSpace) {
-			BlockPos2 belowLeft = new BlockPos2(player.posX - 0.2d, player.posY - 1.0d, player.posZ);
-			BlockPos2 belowRight = new BlockPos2(player.posX + 0.2d, player.posY - 1.0d, player.posZ);
-			BlockPos2 belowBack = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 0.2d);
-			BlockPos2 belowFront = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 0.2d);
+			BlockVector belowLeft = new BlockVector(player.posX - 0.2d, player.posY - 1.0d, player.posZ);
+			BlockVector belowRight = new BlockVector(player.posX + 0.2d, player.posY - 1.0d, player.posZ);
+			BlockVector belowBack = new BlockVector(player.posX, player.posY - 1.0d, player.posZ - 0.2d);
+			BlockVector belowFront = new BlockVector(player.posX, player.posY - 1.0d, player.posZ + 0.2d);
 			if (Game.getInstance().getController().canPlaceAt(below)) {
 				if (Game.getInstance().getController().canPlaceAt(belowLeft)) {
 					if (Game.getInstance().getController().canPlaceAt(belowRight)) {
@@ -61,21 +61,21 @@ public class Scaffold extends ClientModule {
 									}
 								}
 								if (holdingBlock) {
-									BlockPos2 twoBelow = new BlockPos2(player.posX, player.posY - 2.0d, player.posZ);
-									BlockPos2 backBlock = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ - 1.0d);
-									BlockPos2 rightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ);
-									BlockPos2 frontBlock = new BlockPos2(player.posX, player.posY - 1.0d, player.posZ + 1.0d);
-									BlockPos2 leftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ);
+									BlockVector twoBelow = new BlockVector(player.posX, player.posY - 2.0d, player.posZ);
+									BlockVector backBlock = new BlockVector(player.posX, player.posY - 1.0d, player.posZ - 1.0d);
+									BlockVector rightBlock = new BlockVector(player.posX + 1.0d, player.posY - 1.0d, player.posZ);
+									BlockVector frontBlock = new BlockVector(player.posX, player.posY - 1.0d, player.posZ + 1.0d);
+									BlockVector leftBlock = new BlockVector(player.posX - 1.0d, player.posY - 1.0d, player.posZ);
 									if (Game.getInstance().getController().canPlaceAt(twoBelow)) {
 										// a corner that fails the check gets the side block next to it placed first
 										if (Game.getInstance().getController().canPlaceAt(backBlock)) {
 											if (Game.getInstance().getController().canPlaceAt(rightBlock)) {
 												if (Game.getInstance().getController().canPlaceAt(frontBlock)) {
 													if (Game.getInstance().getController().canPlaceAt(leftBlock)) {
-														BlockPos2 backRightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
-														BlockPos2 backLeftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
-														BlockPos2 frontRightBlock = new BlockPos2(player.posX + 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
-														BlockPos2 frontLeftBlock = new BlockPos2(player.posX - 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
+														BlockVector backRightBlock = new BlockVector(player.posX + 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
+														BlockVector backLeftBlock = new BlockVector(player.posX - 1.0d, player.posY - 1.0d, player.posZ - 1.0d);
+														BlockVector frontRightBlock = new BlockVector(player.posX + 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
+														BlockVector frontLeftBlock = new BlockVector(player.posX - 1.0d, player.posY - 1.0d, player.posZ + 1.0d);
 														if (Game.getInstance().getController().canPlaceAt(backRightBlock)) {
 															if (Game.getInstance().getController().canPlaceAt(backLeftBlock)) {
 																// back corners free
@@ -126,7 +126,7 @@ public class Scaffold extends ClientModule {
 	public int findBlockSlot() {
 		Inventory inv = Game.getInstance().getController().getInventory();
 		for (int i = inv.getItems().size() - 9; i < inv.getItems().size(); i++) {
-			ItemStack2 item = inv.getItems().get(i);
+			InventoryStack item = inv.getItems().get(i);
 			if (item != null) {
 				String type = item.getName();
 				if (type.startsWith(StringMapper.getInstance().resolve("M2JjZTMzNDA2OWQ4NDc2Mjc5N2I2NGRiYzE2NjFjNWU4ZThlZjE4YjVhNzdl")) 

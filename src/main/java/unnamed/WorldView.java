@@ -71,7 +71,7 @@ public class WorldView {
 
     /** Whether the player carries a stack whose name starts with one of the names. */
     public boolean hasItems(String... names) {
-        for (ItemStack2 stack : getPlayer().inventory.getSlots()) {
+        for (InventoryStack stack : getPlayer().inventory.getSlots()) {
             if (stack != null && PathHelper.startsWithAny(stack.getName(), names)) {
                 return true;
             }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class ModuleTest {
     private EntityPlayerSP player;
-    private List<ItemStack2> slots;
+    private List<InventoryStack> slots;
     private File file;
 
     @BeforeEach
@@ -39,7 +39,7 @@ class ModuleTest {
 
     @Test
     void autoRefillPutsOnBetterArmour() throws Exception {
-        slots.set(9, new ItemStack2(key("MDY0MzZkZDZlNDc1ZGFkODk3ODQ5ODNlYzdkNjAwMWNlMzA5ZTMy") + " iron", 1));
+        slots.set(9, new InventoryStack(key("MDY0MzZkZDZlNDc1ZGFkODk3ODQ5ODNlYzdkNjAwMWNlMzA5ZTMy") + " iron", 1));
         ClientModule.getAutoRefillModule().toggle();
         run("tick 5\n");
         assertNotNull(slots.get(5));
@@ -48,7 +48,7 @@ class ModuleTest {
 
     @Test
     void autoSoupTakesSoupFromTheInventory() throws Exception {
-        slots.set(9, new ItemStack2("soup", 1, 282, 0));
+        slots.set(9, new InventoryStack("soup", 1, 282, 0));
         player.setPosition(0.5, 30, 0.5);
         ClientModule.getAutoSoupModule().toggle();
         run("tick 11\n");
@@ -58,7 +58,7 @@ class ModuleTest {
 
     @Test
     void splashPotionHeals() throws Exception {
-        slots.set(9, new ItemStack2("potion", 1, 373, 16421));
+        slots.set(9, new InventoryStack("potion", 1, 373, 16421));
         player.setPosition(0.5, 30, 0.5);
         player.health = 10;
         ClientModule.getAutoSplashPotionModule().toggle();
@@ -79,8 +79,8 @@ class ModuleTest {
     void chestStealerEmptiesAndClosesChest() throws Exception {
         ClientModule.getChestStealer().toggle();
         Inventory chest = new Inventory(1, 63);
-        chest.getSlots().set(0, new ItemStack2("gold", 1));
-        chest.getSlots().set(4, new ItemStack2("iron", 1));
+        chest.getSlots().set(0, new InventoryStack("gold", 1));
+        chest.getSlots().set(4, new InventoryStack("iron", 1));
         player.mc.openContainer = chest;
         run("tick 6\n");
         assertNull(player.mc.openContainer);

@@ -38,7 +38,7 @@ class PathTest {
         assertEquals(4, last.y);
         assertTrue(path.stream().anyMatch(p -> Math.abs(p.x) > 3), "goes round the wall end");
         for (Vec3 p : path) {
-            assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
+            assertTrue(Game.getInstance().getWorld().isAir(new BlockVector(p)), "through air: " + p.x + " " + p.z);
         }
     }
 
@@ -50,7 +50,7 @@ class PathTest {
         PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(0.5, 4, 5.5));
         finder.findPath();
         for (Vec3 p : finder.getPath()) {
-            assertTrue(Game.getInstance().getWorld().isAir(new BlockPos2(p)), "through air: " + p.x + " " + p.z);
+            assertTrue(Game.getInstance().getWorld().isAir(new BlockVector(p)), "through air: " + p.x + " " + p.z);
         }
         assertTrue(finder.getPath().stream().anyMatch(p -> p.x == -0.5 && p.z == 3.5), "through the gap");
     }
@@ -77,7 +77,7 @@ class PathTest {
     }
 
     @Test
-    void floatingPathOntoARaisedFloorRunsStepByStepToTheEnd() {
+    void fallBackPathOntoARaisedFloorRunsStepByStepToTheEnd() {
         World world = Game.getInstance().getMinecraft().world;
         for (int x = 1; x <= 4; x++) {
             for (int z = -2; z <= 6; z++) {
@@ -85,7 +85,7 @@ class PathTest {
             }
         }
         PathFinder finder = new PathFinder(new Vec3(0.5, 4, 0.5), new Vec3(2.5, 5, 2.5));
-        finder.setCanFloat(true);
+        finder.setFallBackToClosest(true);
         finder.findPath();
         List<Vec3> path = finder.getPath();
         Vec3 previous = new Vec3(0.5, 4, 0.5);
@@ -142,13 +142,13 @@ class PathTest {
 
     @Test
     void miningBotPillarsUpToTunnelHeight() {
-        List<ItemStack2> slots = player.inventory.getSlots();
-        slots.set(slots.size() - 1, new ItemStack2(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), 64, 4, 0));
+        List<InventoryStack> slots = player.inventory.getSlots();
+        slots.set(slots.size() - 1, new InventoryStack(StringMapper.getInstance().resolve("NmVkNzI0YTFjYjE2Mzc4N2UzMDAwOWJjNzgzZTNiYWZj"), 64, 4, 0));
         ClientModule.getFastPlaceModule().toggle();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Client.tick(Game.getInstance()));
         assertTrue(player.posY >= 10, "climbed to " + player.posY);
         for (int y = 4; y < 10; y++) {
-            assertFalse(Game.getInstance().getWorld().isAir(new BlockPos2(0, y, 0)), "pillar at " + y);
+            assertFalse(Game.getInstance().getWorld().isAir(new BlockVector(0, y, 0)), "pillar at " + y);
         }
     }
 
@@ -181,8 +181,8 @@ class PathTest {
         world.setBlock(melon, key("MTg1MzE1NDE0ZjMzYWVmMGYxOGExNDZhYzMyN2RjMzI1"));
         world.setBlock(wheat, key("YmM2MTg0ZWEyYTc4NDJjNTUzYmE3ZTg3M2Y1NzQ5YTZhYmZmZDI4"));
         world.getProperties(wheat).put("age", "7");
-        List<ItemStack2> slots = player.inventory.getSlots();
-        slots.set(slots.size() - 2, new ItemStack2(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), 5, 5, 0));
+        List<InventoryStack> slots = player.inventory.getSlots();
+        slots.set(slots.size() - 2, new InventoryStack(key("ZTljZWJmMmM2MzFlZjRjMWI1ZWU1MDIxOTViNGZkNzk4OTY4"), 5, 5, 0));
         ClientModule.getReachModule().toggle();
         Client.tick(Game.getInstance());
         assertEquals("air", world.getBlock(melon));

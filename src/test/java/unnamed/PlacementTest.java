@@ -20,7 +20,7 @@ class PlacementTest {
     @Test
     void scaffoldSwitchesToBlockAndPlacesItUnderThePlayer() throws Exception {
         EntityPlayerSP player = start(settings("place"));
-        player.inventory.getSlots().set(36 + 3, new ItemStack2(BLOCK, 5, 1, 0));
+        player.inventory.getSlots().set(36 + 3, new InventoryStack(BLOCK, 5, 1, 0));
         ClientModule.getScaffold().toggle();
         dig(0, 3, 2, 1);
         Client.tick(Game.getInstance());
@@ -40,7 +40,7 @@ class PlacementTest {
         start(file);
         ClientModule.getScaffold().setBlocksDown(2);
         EntityPlayerSP player = start(file);
-        player.inventory.getSlots().set(36, new ItemStack2(BLOCK, 5, 1, 0));
+        player.inventory.getSlots().set(36, new InventoryStack(BLOCK, 5, 1, 0));
         if (!ClientModule.getScaffold().isEnabled()) {
             ClientModule.getScaffold().toggle();
         }
@@ -53,7 +53,7 @@ class PlacementTest {
     @Test
     void scaffoldWithNoSwitchLeavesAnEmptyHandEmpty() throws Exception {
         EntityPlayerSP player = start(settings("place"));
-        player.inventory.getSlots().set(39, new ItemStack2(BLOCK, 5, 1, 0));
+        player.inventory.getSlots().set(39, new InventoryStack(BLOCK, 5, 1, 0));
         ClientModule.getScaffold().setNoSwitch(true);
         ClientModule.getScaffold().toggle();
         dig(0, 3, 2, 1);

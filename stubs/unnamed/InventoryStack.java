@@ -3,17 +3,17 @@
  */
 package unnamed;
 
-public class ItemStack2 {
+public class InventoryStack {
     private final String name;
     public int count;
     public int itemId, damage;
 
-    public ItemStack2(String name, int count) {
+    public InventoryStack(String name, int count) {
         this.name = name;
         this.count = count;
     }
 
-    public ItemStack2(String name, int count, int itemId, int damage) {
+    public InventoryStack(String name, int count, int itemId, int damage) {
         this(name, count);
         this.itemId = itemId;
         this.damage = damage;
