@@ -24,8 +24,7 @@ public class ChatWrapper
         int lineWidth = 0;
         ChatComponent line = new ChatComponentText("");
         List<ChatComponent> lines = Lists.newArrayList();
-        // The list grows while the loop runs, because split remainders are inserted at i +
-        // 1.
+        // The list grows while the loop runs, because split remainders are inserted at i + 1.
         List<ChatComponent> pieces = Lists.newArrayList(parent);
 
         for (int i = 0; i < pieces.size(); ++i)

@@ -61,8 +61,7 @@ class EvokerFangsSpell extends EvokerSpellGoal {
     }
 
     private void spawnFangs(double x, double z, double minY, double maxY, float angle, int warmup) {
-        // The scan starts at maxY, the top of the band; BlockPos takes x, y, z, so z is the z
-        // coordinate.
+        // The scan starts at maxY, the top of the band.
         BlockPos pos = new BlockPos(x, maxY, z);
         boolean foundGround = false;
         double yOffset = 0.0D;

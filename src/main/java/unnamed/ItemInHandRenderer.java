@@ -165,9 +165,9 @@ public class ItemInHandRenderer {
 
     /**
      * Draws a map held in one hand. The tilted arm is drawn with renderBareArm under its own push
-     * and pop, then a second push places the map using equip progress equipProgress and swing
-     * progress swingProgress. With swingProgress at 0 every swing term is 0, and the map's own
-     * offset is (±0.51, -0.08 - 1.2f, -0.75).
+     * and pop, then a second push places the map using equipProgress and swingProgress. With
+     * swingProgress at 0 every swing term is 0, and the map's own offset is (±0.51, -0.08 - 1.2 *
+     * equipProgress, -0.75).
      */
     private void renderOneHandedMap(float equipProgress, EnumHandSide handSide, float swingProgress, ItemStack stack) {
         float sideSign = handSide == EnumHandSide.RIGHT ? 1.0f : -1.0f;
@@ -190,11 +190,10 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws a map held with both hands, where pitch is the camera pitch, equipProgress the equip
-     * progress and swingProgress the swing progress. At a pitch curve value of 1 the map is lowered
-     * a further 0.5 and rotated -85 degrees about X; at 0 it is not rotated. Both arms are drawn
-     * before the extra swing tilt and the doubling scale, so those two steps affect only the map,
-     * which is always equippedItemMain.
+     * Draws a map held with both hands, where pitch is the camera pitch. At a pitch curve value of
+     * 1 the map is lowered a further 0.5 and rotated -85 degrees about X; at 0 it is not rotated.
+     * Both arms are drawn before the extra swing tilt and the doubling scale, so those two steps
+     * affect only the map, which is always equippedItemMain.
      */
     private void renderTwoHandedMap(float pitch, float equipProgress, float swingProgress) {
         float sqrtSwing = MathHelper.sqrt(swingProgress);
@@ -241,10 +240,10 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws one bare arm, used for an empty main hand and beside a one-handed map. equipProgress is
-     * the equip progress and lowers the arm by 0.6 at 1, while swingProgress is the swing progress
-     * driving the sine offsets and rotations. Any side other than LEFT counts as right, and
-     * sideSign mirrors the X offsets and the Y and Z rotations for the left side.
+     * Draws one bare arm, used for an empty main hand and beside a one-handed map. equipProgress
+     * lowers the arm by 0.6 at 1, while swingProgress drives the sine offsets and rotations. Any
+     * side other than LEFT counts as right, and sideSign mirrors the X offsets and the Y and Z
+     * rotations for the left side.
      */
     private void renderBareArm(float equipProgress, float swingProgress, EnumHandSide handSide) {
         boolean right = handSide != EnumHandSide.LEFT;
@@ -299,7 +298,7 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Applies the swing rotations for a regular item using swing progress swingProgress, mirrored
+     * Applies the swing rotations for a regular item using swingProgress, mirrored
      * for the left hand. When idle the first and last Y rotations cancel: with swingProgress at 0
      * it turns 45 and then -45 degrees about Y, and the sine terms are 0. At swingProgress 0.25 the
      * square root is 0.5, so swingSin is 1 and the item pitches -80 degrees.
@@ -323,7 +322,7 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws both hands for partial tick partialTicks. Only the preferred hand, which defaults to
+     * Draws both hands for the given partial tick. Only the preferred hand, which defaults to
      * the main hand when none is set, gets the swing progress; the other hand gets 0. Pitch and yaw
      * are interpolated by partialTicks for the lighting setup.
      */
@@ -379,10 +378,9 @@ public class ItemInHandRenderer {
     }
 
     /**
-     * Draws one hand, where partialTicks is the partial tick, pitch the camera pitch, swingProgress
-     * the swing progress and equipProgress the inverted value from renderHand. If shaders hide this
-     * hand, it returns before anything is pushed. The off hand's side is the opposite of the
-     * primary hand.
+     * Draws one hand, where pitch is the camera pitch and equipProgress the inverted value from
+     * renderHand. If shaders hide this hand, it returns before anything is pushed. The off hand's
+     * side is the opposite of the primary hand.
      */
     public void renderHandItem(EntityPlayerSP player, float partialTicks, float pitch, EnumHand hand, float swingProgress, ItemStack stack, float equipProgress) {
         if(Config.isShaders() && Shaders.isHandHidden(hand)) {

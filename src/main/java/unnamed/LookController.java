@@ -89,8 +89,8 @@ public class LookController {
     }
 
     /**
-     * Moves current toward target by at most speed degrees: from 0 toward 30 at speed 10 the result
-     * is 10.
+     * Moves the current angle toward the target by at most speed degrees: from 0 toward 30 at speed
+     * 10 the result is 10.
      */
     private float rotateTowards(float current, float target, float speed) {
         float delta = MathHelper.wrapDegrees(target - current);
